@@ -1,0 +1,43 @@
+package com.quarovel.module_qt_health.page
+
+import android.content.Context
+import com.quarovel.common.adapter.BaseMvvmRecycleViewAdapter
+import com.quarovel.common.utils.previewImageList
+import com.quarovel.common.viewholder.BindingViewHolder
+import com.quarovel.module_qt_health.R
+import com.quarovel.module_qt_health.databinding.ItemOverspreadImageBinding
+
+/**
+ * @Description 图片适配器
+ */
+class OverspreadImageAdapter(context: Context, list: ArrayList<String>?) :
+    BaseMvvmRecycleViewAdapter<ItemOverspreadImageBinding, String>(context) {
+    /**
+     * 图片是否可点击
+     */
+    var imageClickable = true
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_overspread_image
+    }
+    override fun convertView(
+        holder: BindingViewHolder<ItemOverspreadImageBinding>,
+        position: Int, data: String?
+    ) {
+        holder.dataBinding.url = data
+        // The flag is read when a row is bound, so changing it only affects rows bound afterwards.
+        if (imageClickable) {
+            holder.dataBinding.civImage.setOnClickListener {
+                // Passes the whole list so the preview opens on the tapped image and can move to
+                // the others.
+                previewImageList(context, dataList as ArrayList<String>, position, "图片")
+            }
+        }
+    }
+    init {
+        // A null or empty list leaves the adapter's dataList untouched.
+        if (list != null && list.isNotEmpty()) {
+            dataList.addAll(list)
+        }
+    }
+}
