@@ -22,8 +22,8 @@ import io.reactivex.functions.Consumer
 import java.util.HashMap
 import network.IDoctorServiceApi
 import network.IQtDoctorApi
-import network.QtDoctorNetworkApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 
 /**
  * Holds home-screen data, notice text, online state and CA signing errors as live data. The first

@@ -5,10 +5,10 @@ import com.quarovel.network.base.BaseNetworkListener
 import com.quarovel.network.base.BaseRequestObserver
 import com.quarovel.network.base.BaseRequestViewModel
 import com.quarovel.network.beans.QuaroVelBaseResponseBean
-import com.quarovel.network.request.IQtApi
+import network.IQtDoctorApi as IQtApi
 import io.reactivex.functions.Consumer
-import network.QtDoctorNetworkApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 import utils.CommonConstants
 
 class ApiNetWork {
@@ -30,7 +30,7 @@ class ApiNetWork {
                 if (t) {
                     val service = QtDoctorNetworkApi.getService(IQtApi::class.java)
                     val headObservable = service.dataReport(
-                        type, useSource, operaId, versionsCode, versionsName, useIp, phone, ""
+                        type, useSource, operaId ?: "", versionsCode, versionsName, useIp, phone ?: "", ""
                     )
 
                     headObservable.compose(QtDoctorNetworkApi.getInstance().applySchedulers(

@@ -7,8 +7,8 @@ import com.quarovel.network.base.BaseRequestObserver
 import com.quarovel.network.base.BaseRequestViewModel
 import com.quarovel.network.beans.QuaroVelBaseResponseBean
 import io.reactivex.functions.Consumer
-import network.QtDoctorNetworkApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 
 class ApiPrescription {
 

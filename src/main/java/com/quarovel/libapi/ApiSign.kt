@@ -13,8 +13,8 @@ import com.quarovel.network.base.BaseRequestViewModel
 import com.quarovel.network.beans.QuaroVelBaseResponseBean
 import com.quarovel.network.utils.QuaroVelApiUtil
 import network.IQtDoctorApi
-import network.QtDoctorNetworkApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 import okhttp3.RequestBody
 
 /**

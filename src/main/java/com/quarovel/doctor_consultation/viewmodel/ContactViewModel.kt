@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
 import network.IQtDoctorApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.utils.QtDoctorTokenUtil
 
 class ContactViewModel : BaseRequestViewModel() {
 

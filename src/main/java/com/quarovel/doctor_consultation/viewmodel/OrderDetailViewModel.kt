@@ -12,8 +12,8 @@ import com.quarovel.network.base.BaseRequestObserver
 import com.quarovel.network.base.BaseRequestViewModel
 import com.quarovel.network.beans.QuaroVelBaseResponseBean
 import network.IQtDoctorApi
-import network.QtDoctorNetworkApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 
 /**
  * The values returned by the compose chains below are not kept, and this suppresses the lint

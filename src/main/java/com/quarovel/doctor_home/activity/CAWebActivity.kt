@@ -138,7 +138,7 @@ class CAWebActivity : BaseActivity<ActivityWebCaBinding, BaseViewModel>() {
 
 
     override fun onObserve() {
-        viewModel.baseAction = object : BaseActionListener {
+        viewModel.baseAction = object : BaseActionListener() {
             override fun onLeftBtn() {
                 finish()
             }

@@ -62,7 +62,7 @@ class CustomSpreadReplyActivity : BaseActivity<HomeActivitySpreadReplyBinding, B
     }
 
     override fun onObserve() {
-        viewModel.baseAction = object : BaseActionListener {
+        viewModel.baseAction = object : BaseActionListener() {
             override fun onLeftBtn() {
                 // Back returns the untrimmed draft with result code 0 (RESULT_CANCELED), so the
                 // caller can still keep the text.

@@ -20,8 +20,8 @@ import com.quarovel.network.base.BaseRequestObserver;
 import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 /**
  * 患者标记

@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 import okhttp3.RequestBody;
 

@@ -10,8 +10,8 @@ import com.quarovel.network.beans.QuaroVelBaseResponseBean
 import com.quarovel.network.utils.QuaroVelApiUtil
 import io.reactivex.functions.Consumer
 import network.IQtDoctorApi
-import network.QtDoctorNetworkApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 import okhttp3.RequestBody
 import java.util.HashMap
 

@@ -11,8 +11,8 @@ import com.quarovel.network.base.BaseRequestViewModel
 import com.quarovel.network.beans.QuaroVelBaseResponseBean
 import io.reactivex.functions.Consumer
 import network.IQtDoctorApi
-import network.QtDoctorNetworkApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 
 /**
  * 服务包订单 ViewModel

@@ -162,10 +162,8 @@ class PasswordLoginFragment : BaseFragment<LoginFragmentPasswordLoginBinding, Lo
         loadingDialog.cancel()
     }
 
-    override val bindingVariable: Int
-        get() = BR.vm
-    override val layoutId: Int
-        get() = R.layout.login_fragment_password_login
+    override fun getBindingVariable() = BR.vm
+    override fun getLayoutId() = R.layout.login_fragment_password_login
 
     override fun getViewModel(): LoginViewModel {
         // Scoped to the activity, so every fragment in the same activity shares this instance.

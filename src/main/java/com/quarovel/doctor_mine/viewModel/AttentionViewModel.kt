@@ -11,8 +11,8 @@ import com.quarovel.network.beans.QuaroVelBaseResponseBean
 import com.quarovel.qthealth_service.inner.IQtHealthApi
 import io.reactivex.functions.Consumer
 import network.IQtDoctorApi
-import network.QtDoctorNetworkApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 
 /* 关注的ViewModel */
 class AttentionViewModel : BaseRequestViewModel() {

@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 /**
  * Supplies feedback categories from the local dictionary table and submits a doctor's feedback.

@@ -10,8 +10,8 @@ import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import io.reactivex.functions.Consumer;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 /**
  * Backs the second password-entry step. Both requests report through sucessed, so an observer

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 public class MineGiftViewModel extends BaseRequestViewModel {
 

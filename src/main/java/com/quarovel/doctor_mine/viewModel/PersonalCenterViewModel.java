@@ -12,8 +12,8 @@ import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import io.reactivex.functions.Consumer;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 /**
  * notes: 个人中心

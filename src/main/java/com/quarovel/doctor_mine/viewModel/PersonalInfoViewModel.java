@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 public class PersonalInfoViewModel extends BaseRequestViewModel {
 

@@ -11,8 +11,8 @@ import io.reactivex.functions.Consumer;
 import java.util.Map;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 /**
  * Runs the user check in two steps: ask for a verification code for the phone, then send the

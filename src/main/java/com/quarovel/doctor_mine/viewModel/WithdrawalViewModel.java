@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 /**
  * Loads the doctor's bank cards and submits withdrawal requests. Both results are published

@@ -17,8 +17,8 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 /**
  * Holds three detail results. Every request here posts null on an empty response or a failure, so

@@ -10,8 +10,8 @@ import com.quarovel.network.beans.QuaroVelBaseResponseBean;
 import io.reactivex.functions.Consumer;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 /**
  * Sends a new label and reports the outcome through isSucess as a plain true/false.

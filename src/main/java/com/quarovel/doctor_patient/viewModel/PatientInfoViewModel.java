@@ -16,8 +16,8 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 public class PatientInfoViewModel extends BaseRequestViewModel {
     public OnLabelClickListener labelClickListener;

@@ -123,7 +123,7 @@ class QtDoctorRequestViewModel : BaseRequestViewModel() {
     fun qrCodeLogin(map: HashMap<String, Any>) {
         // Runs before the token check and changes the caller's map; any common parameter with the
         // same key replaces the caller's value.
-        map.putAll(QtDoctorNetworkApi.getCommonParameter())
+        map.putAll(QtDoctorNetworkApi.getInstance().getCommonParameter())
         QtDoctorTokenUtil.checkToken(Consumer {
             if (it) {
                 // The whole merged map, common parameters included, is sent as one JSON body with

@@ -4,7 +4,7 @@ import com.quarovel.libapi.ApiNetWork
 import com.quarovel.network.base.BaseRequestViewModel
 import com.quarovel.network.request.inner.IQtNetWorkInner
 import io.reactivex.functions.Consumer
-import network.QtDoctorTokenUtil
+import com.quarovel.network.utils.QtDoctorTokenUtil
 
 class IQtNetWorkInnerImpl : IQtNetWorkInner {
     override fun dataReport(

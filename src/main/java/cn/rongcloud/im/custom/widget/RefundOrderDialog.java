@@ -45,8 +45,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import network.IQtDoctorApi;
-import network.QtDoctorNetworkApi;
-import network.QtDoctorTokenUtil;
+import com.quarovel.network.QtDoctorNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 
 /**
  * Bottom sheet for refusing or returning an order: the user picks a reason from the

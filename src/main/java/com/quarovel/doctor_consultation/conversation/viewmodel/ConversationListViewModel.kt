@@ -34,8 +34,8 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import network.IDoctorServiceApi
 import network.IQtDoctorApi
-import network.QtDoctorNetworkApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 
 class ConversationListViewModel : BaseRequestViewModel() {
     val TAG = ConversationListViewModel::class.java.simpleName

@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-import network.QtDoctorNetworkApi
+import com.quarovel.network.QtDoctorNetworkApi
 
 import pelsaren.IDoctorAppService
 

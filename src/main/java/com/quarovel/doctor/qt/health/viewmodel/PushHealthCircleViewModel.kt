@@ -47,8 +47,8 @@ import kotlinx.coroutines.launch
 
 import network.IDoctorServiceApi
 import network.IQtDoctorApi
-import network.QtDoctorNetworkApi
-import network.QtDoctorTokenUtil
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 
 import okhttp3.RequestBody
 

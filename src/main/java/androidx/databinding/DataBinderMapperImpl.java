@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app's binder mapper: the modules' mappers that are in the build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,8 @@
+package com.quarovel.network.rxbus;
+
+/**
+ * Where a subscriber method runs: on the posting thread or on the main thread.
+ */
+public enum ThreadMode {
+    POSTING, MAIN
+}

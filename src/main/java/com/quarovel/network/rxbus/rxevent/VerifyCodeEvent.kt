@@ -1,0 +1,4 @@
+package com.quarovel.network.rxbus.rxevent
+
+/** An SMS verification code arrived. */
+class VerifyCodeEvent(val verifyCode: String)

@@ -1,0 +1,91 @@
+package com.quarovel.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.blankj.utilcode.util.Utils;
+import com.quarovel.network.QuarovelNetworkApi;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts stubs/server on a free port for a test and points the app's base urls at it; reads and
+ * changes the server's state, and runs the main looper until a condition holds.
+ */
+public class Backend extends ExternalResource {
+    private Process process;
+    private String url;
+
+    @Override
+    protected void before() throws Exception {
+        // what the app's start does before any call
+        Utils.init(RuntimeEnvironment.getApplication());
+        process = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "0")
+                .redirectErrorStream(true).start();
+        String port = new BufferedReader(new InputStreamReader(process.getInputStream())).readLine();
+        url = "http://127.0.0.1:" + port;
+        System.setProperty(QuarovelNetworkApi.SERVER_SETTING, url);
+        QuarovelNetworkApi.setAuth_token(null);
+    }
+
+    @Override
+    protected void after() {
+        process.destroy();
+        System.clearProperty(QuarovelNetworkApi.SERVER_SETTING);
+    }
+
+    public String url() {
+        return url;
+    }
+
+    public JsonObject state() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/_admin/state").openConnection();
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))) {
+            return new Gson().fromJson(r, JsonObject.class);
+        }
+    }
+
+    /** Replaces the state's top-level keys with those of the given JSON object. */
+    public void set(String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/_admin/state").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        c.getResponseCode();
+    }
+
+    /** The text of the latest toast (utilcode's ToastUtils shows it in a view of its own). */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
