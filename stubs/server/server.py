@@ -52,6 +52,73 @@ def query_domain_info(p, h):
     return state["domain"]
 
 
+def doctor_by_phone(phone):
+    return next((d for d in state["doctors"] if d["Phone"] == phone), None)
+
+
+def doctor(p):
+    """The logged-in doctor whose UserToken the request carries."""
+    doc_id = state["sessions"].get(p.get("UserToken", ""))
+    if doc_id is None:
+        raise ApiError("402", "登录已失效，请重新登录")
+    return next(d for d in state["doctors"] if d["DocID"] == doc_id)
+
+
+def check_code(phone, code, kind):
+    sent = state["sms_codes"].get(phone)
+    if not sent or sent["Type"] != kind or sent["Code"] != code:
+        raise ApiError("1", "验证码错误")
+    del state["sms_codes"][phone]
+
+
+@route("Comm/SendPhoneVCode")
+def send_phone_vcode(p, h):
+    phone = p.get("PhoneNumber", "")
+    if doctor_by_phone(phone) is None:
+        raise ApiError("1", "该手机号未注册")
+    state["sms_codes"][phone] = {"Code": "%06d" % secrets.randbelow(1000000), "Type": p.get("Type", "")}
+    return None
+
+
+@route("Login/Login")
+def login(p, h):
+    doc = doctor_by_phone(p.get("Phone", ""))
+    if doc is None:
+        raise ApiError("1", "该手机号未注册")
+    if p.get("LoginWay") == "1":
+        check_code(doc["Phone"], p.get("VerificationCode", ""), "D1")
+    elif p.get("Password") != doc["Password"]:
+        raise ApiError("1", "密码错误")
+    token = secrets.token_hex(16)
+    state["sessions"][token] = doc["DocID"]
+    info = {k: v for k, v in doc.items() if k != "Password"}
+    info["Token"] = token
+    return info
+
+
+@route("Login/ModifyPassword")
+def modify_password(p, h):
+    doc = doctor_by_phone(p.get("Phone", ""))
+    if doc is None:
+        raise ApiError("1", "该手机号未注册")
+    check_code(doc["Phone"], p.get("VerificationCode", ""), "D2")
+    doc["Password"] = p.get("Password", "")
+    return None
+
+
+@route("Comm/UseDetail")
+def use_detail(p, h):
+    state["usage"].append({k: p.get(k, "") for k in ("UseType", "UseSource", "UseOperID", "Phone")})
+    return None
+
+
+@route("Comm/StatisticsAppEnterMain")
+def app_enter_main(p, h):
+    doctor(p)
+    state["usage"].append({"UseType": "enter_main", "Type": p.get("Type", "")})
+    return None
+
+
 class Handler(BaseHTTPRequestHandler):
     def log_message(self, *args):
         pass

@@ -15,11 +15,11 @@ public interface IDoctorAppService extends IProvider {
      */
     String SERVICE =  ROUTER + "app_service";
 
-    void setCallHelperWindowVisible(boolean hide);
+    void setCallHelperWindowVisible(boolean visible);
     /**
      * Same as the one-argument form, plus the execsOnce flag.
      */
-    void setCallHelperWindowVisible(boolean hide,boolean execsOnce);
+    void setCallHelperWindowVisible(boolean visible,boolean execsOnce);
 
     void appEnterMain();
     void startDoctorPermissionInfoActivity(Activity activity);

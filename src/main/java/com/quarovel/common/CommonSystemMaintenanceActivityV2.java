@@ -64,7 +64,7 @@ public class CommonSystemMaintenanceActivityV2 extends BaseActivity<CommonActivi
     protected void processLogic() {
         // Must run before the first getData below, because the platform type is derived from this
         // value.
-        cityCode = getIntent().getStringExtra(PRK_CITY_CODE_KEY);
+        cityCode = KUtilsKt.nullToString(getIntent().getStringExtra(PRK_CITY_CODE_KEY), "");
         CommonUtils.Companion.setDefaultStateBar(CommonSystemMaintenanceActivityV2.this, viewDataBinding.llTopBar.rlTopBar, false);
         viewDataBinding.llTopBar.tvLeft.setText("系统公告");
         viewDataBinding.llTopBar.tvLeft.setCompoundDrawables(null, null, null, null);

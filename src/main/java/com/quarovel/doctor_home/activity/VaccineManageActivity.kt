@@ -65,7 +65,7 @@ class VaccineManageActivity : BaseActivity2<ActivityVaccineManageOrderBinding, V
         viewDataBinding!!.rvVaccineOrder.layoutManager = LinearLayoutManager(this)
         viewDataBinding!!.rvVaccineOrder.adapter = mAdapter
         datePickerDialog = CustomDialogHelper.getDatePickerDialog(thisActivity,
-            System.currentTimeMillis(), object : DialogDatePickerListener {
+            System.currentTimeMillis(), object : DialogDatePickerListener() {
                 override fun onConfirm(date: Long, dateStr: String?) {
                     // Show the "当日" label only when the picked date formats the same as today.
                     if (TextUtils.equals(

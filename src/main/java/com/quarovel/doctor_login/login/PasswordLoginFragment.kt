@@ -83,7 +83,7 @@ class PasswordLoginFragment : BaseFragment<LoginFragmentPasswordLoginBinding, Lo
             }
         }
 
-        viewModel.setPasswordAction(object : LoginViewModel.PasswordAction() {
+        viewModel.passwordAction = object : LoginViewModel.PasswordAction() {
             override fun resetPassword() {
                 startActivity(Intent(context, ResetPasswordActivity::class.java))
             }
@@ -104,14 +104,14 @@ class PasswordLoginFragment : BaseFragment<LoginFragmentPasswordLoginBinding, Lo
                     return
                 }
                 // The number is saved before the request, so it is remembered even if login fails.
-                // PasswordLoginViewModel reads the same key to prefill the field.
+                // LoginViewModel reads the same key to prefill the field.
                 SPUtils.getInstance().put("History_phoneNumber", viewModel.phoneNumber.value)
                 // The doctorInfo observer cancels this dialog whether the result is a DoctorInfo
                 // or null.
                 loadingDialog.show()
                 requestViewModel.login(viewModel.phoneNumber.value!!, viewModel.password.value!!)
             }
-        })
+        }
 
         requestViewModel.doctorInfo.observe(this, Observer<DoctorInfo?> { doctorInfo ->
             loadingDialog.cancel()
@@ -120,7 +120,7 @@ class PasswordLoginFragment : BaseFragment<LoginFragmentPasswordLoginBinding, Lo
             if (doctorInfo != null) {
                 PreferencesUtil.getInstance().setUserInfo(doctorInfo)
                 showCenterToast("登录成功")
-                val isPushTo = viewModel.isPushTo.value ?: false
+                val isPushTo = viewModel.isPushTo().value ?: false
                 Log.e("isPushTo===>", isPushTo.toString())
                 //判断是否需要跳转到PushHealthCircleActivity
                 if (isPushTo) {

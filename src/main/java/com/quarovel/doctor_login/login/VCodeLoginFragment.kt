@@ -106,7 +106,7 @@ class VCodeLoginFragment : BaseFragment<LoginFragmentVcodeLoginBinding, LoginVie
             }
 
         })
-        viewModel.setVCodeAction(object : LoginViewModel.VCodeAction {
+        viewModel.vCodeAction = object : LoginViewModel.VCodeAction() {
             override fun getVCode() {
                 // While a countdown is running, btnSelected is true and further taps send nothing.
                 if (!viewModel.btnSelected.value!!) {
@@ -141,7 +141,7 @@ class VCodeLoginFragment : BaseFragment<LoginFragmentVcodeLoginBinding, LoginVie
                     requestViewModel.login(viewModel.phoneNumber.value!!, viewModel.vCode.value!!)
                 }
             }
-        })
+        }
 
         requestViewModel.doctorInfo.observe(this) {
             // The dialog is closed on every result; a null doctor does nothing else.
@@ -156,7 +156,7 @@ class VCodeLoginFragment : BaseFragment<LoginFragmentVcodeLoginBinding, LoginVie
                     // The activity's own extras are reused, with the push flag added, for the
                     // health-circle screen.
                     val bundle = requireActivity().intent.extras
-                    bundle.putBoolean("prk_login_share_push_to", true)
+                    bundle!!.putBoolean("prk_login_share_push_to", true)
                     healthService?.startPushHealthCircleActivity(
                         requireActivity(),
                         bundle

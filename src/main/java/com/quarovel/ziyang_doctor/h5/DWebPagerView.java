@@ -117,6 +117,10 @@ public class DWebPagerView extends BasePagerView {
         return args.getString("url");
     }
 
+    public View getContentView() {
+        return contentView;
+    }
+
     public void setOnFinishListener(DWebPagerView.onFinishListener listener) {
         this.onFinishListener = listener;
     }

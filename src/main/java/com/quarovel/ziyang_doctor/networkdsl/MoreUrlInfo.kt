@@ -15,6 +15,7 @@ class MoreUrlInfo : IMoreUrlInfo {
             "app_healthy" -> return true
             //上传文件服务器
             "app_upload_file" -> return true
+            "hanging_check" -> return true
         }
         return false
     }

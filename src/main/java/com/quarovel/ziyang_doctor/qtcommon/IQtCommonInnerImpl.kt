@@ -12,7 +12,7 @@ import com.quarovel.ziyang_doctor.CallHelperWindowUtil
 class IQtCommonInnerImpl : IQtCommonInner {
     override fun queryServerState(
             requestViewModel: BaseRequestViewModel?,
-            callBack: ((ServerStateBean) -> Unit)?
+            callBack: ((ServerStateBean?) -> Unit)?
     ) {
         ApiSystem().queryServerState(requestViewModel) {
             // If no callback is passed, the server state is dropped.

@@ -15,9 +15,9 @@ import java.util.Map;
 public class ARouter$$Providers$$doctor_app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put("com.quarovel.common.arouter.pelsaren.IDoctorAppService", RouteMeta.build(RouteType.PROVIDER, AppService.class, "/doctor_app/app_service", "doctor_app", null, -1, -2147483648));
+    providers.put("pelsaren.IDoctorAppService", RouteMeta.build(RouteType.PROVIDER, AppService.class, "/doctor_app/app_service", "doctor_app", null, -1, -2147483648));
     // Listed beside AppService, but its path and group stay doctor_update, which must be
     // registered in a root map.
-    providers.put("com.quarovel.common.arouter.pelsaren.IDoctorUpdateService", RouteMeta.build(RouteType.PROVIDER, DoctorUpdateService.class, "/doctor_update/update_service", "doctor_update", null, -1, -2147483648));
+    providers.put("pelsaren.IDoctorUpdateService", RouteMeta.build(RouteType.PROVIDER, DoctorUpdateService.class, "/doctor_update/update_service", "doctor_update", null, -1, -2147483648));
   }
 }

@@ -12,6 +12,6 @@ public class ARouter$$Providers$$doctor_consultation implements IProviderGroup {
   public void loadInto(Map<String, RouteMeta> providers) {
     // The key is the interface's fully qualified name; moving or renaming
     // IDoctorConsultationService without updating this string breaks lookup by type.
-    providers.put("com.quarovel.common.arouter.pelsaren.IDoctorConsultationService", RouteMeta.build(RouteType.PROVIDER, ConsultationService.class, "/doctor_consultation/consultation_service", "doctor_consultation", null, -1, -2147483648));
+    providers.put("pelsaren.IDoctorConsultationService", RouteMeta.build(RouteType.PROVIDER, ConsultationService.class, "/doctor_consultation/consultation_service", "doctor_consultation", null, -1, -2147483648));
   }
 }

@@ -12,6 +12,6 @@ public class ARouter$$Providers$$doctor_home implements IProviderGroup {
   public void loadInto(Map<String, RouteMeta> providers) {
     // Path and group here must equal those in ARouter$$Group$$doctor_home, or the two lookups
     // build different records.
-    providers.put("com.quarovel.common.arouter.pelsaren.IDoctorHomeService", RouteMeta.build(RouteType.PROVIDER, DoctorHomeService.class, "/doctor_home/doctor_home_service", "doctor_home", null, -1, -2147483648));
+    providers.put("pelsaren.IDoctorHomeService", RouteMeta.build(RouteType.PROVIDER, DoctorHomeService.class, "/doctor_home/doctor_home_service", "doctor_home", null, -1, -2147483648));
   }
 }

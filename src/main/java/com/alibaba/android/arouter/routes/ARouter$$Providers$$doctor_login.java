@@ -10,8 +10,7 @@ import java.util.Map;
 public class ARouter$$Providers$$doctor_login implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    // Lookup by type compares against this exact string, so the interface must stay in
-    // com.quarovel.common.arouter.pelsaren.
-    providers.put("com.quarovel.common.arouter.pelsaren.IDoctorLoginService", RouteMeta.build(RouteType.PROVIDER, DoctorLoginService.class, "/doctor_login/login_service", "doctor_login", null, -1, -2147483648));
+    // Lookup by type compares against this exact string: the interface the service implements.
+    providers.put("pelsaren.IDoctorLoginService", RouteMeta.build(RouteType.PROVIDER, DoctorLoginService.class, "/doctor_login/login_service", "doctor_login", null, -1, -2147483648));
   }
 }

@@ -12,6 +12,6 @@ public class ARouter$$Providers$$doctor_mine implements IProviderGroup {
   public void loadInto(Map<String, RouteMeta> providers) {
     // The interface is IDocPersonalService, and the group is doctor_personal_center even though
     // this class is named doctor_mine.
-    providers.put("com.quarovel.common.arouter.pelsaren.IDocPersonalService", RouteMeta.build(RouteType.PROVIDER, PersonalService.class, "/doctor_personal_center/personal_center_service", "doctor_personal_center", null, -1, -2147483648));
+    providers.put("pelsaren.IDocPersonalService", RouteMeta.build(RouteType.PROVIDER, PersonalService.class, "/doctor_personal_center/personal_center_service", "doctor_personal_center", null, -1, -2147483648));
   }
 }

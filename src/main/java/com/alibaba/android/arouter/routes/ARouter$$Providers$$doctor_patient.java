@@ -12,6 +12,6 @@ public class ARouter$$Providers$$doctor_patient implements IProviderGroup {
   public void loadInto(Map<String, RouteMeta> providers) {
     // Priority -1 and extra Integer.MIN_VALUE repeat the group entry's values; keep them equal so
     // both records describe one route.
-    providers.put("com.quarovel.common.arouter.pelsaren.IDoctorPatientService", RouteMeta.build(RouteType.PROVIDER, DoctorPatientService.class, "/doctor_patient/patient_service", "doctor_patient", null, -1, -2147483648));
+    providers.put("pelsaren.IDoctorPatientService", RouteMeta.build(RouteType.PROVIDER, DoctorPatientService.class, "/doctor_patient/patient_service", "doctor_patient", null, -1, -2147483648));
   }
 }

@@ -14,5 +14,6 @@ public class ARouter$$Root$$doctor_app implements IRouteRoot {
     routes.put("doctor_app", ARouter$$Group$$doctor_app.class);
     // doctor_update is registered here, not by a root class of its own.
     routes.put("doctor_update", ARouter$$Group$$doctor_update.class);
+    routes.put("DocMainService", ARouter$$Group$$DocMainService.class);
   }
 }

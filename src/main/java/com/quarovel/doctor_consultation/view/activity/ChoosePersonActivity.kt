@@ -148,9 +148,9 @@ class ChoosePersonActivity : BaseActivity<ActivityChoosePersonBinding, ContactVi
                 }
         }
 
-        adapter.setOnItemChildClickListener(object : BaseMvvmRecycleViewAdapter.OnItemChildClickListener<Any, ViewDataBinding?> {
+        adapter.setOnItemChildClickListener(object : BaseMvvmRecycleViewAdapter.OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseMvvmRecycleViewAdapter<Any, ViewDataBinding?>,
+                adapter: BaseMvvmRecycleViewAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

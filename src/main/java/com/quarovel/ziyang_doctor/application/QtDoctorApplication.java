@@ -1,0 +1,85 @@
+package com.quarovel.ziyang_doctor.application;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.kingja.loadsir.core.LoadSir;
+import com.quarovel.common.casign.CASignManager;
+import com.quarovel.common.loadsir.CommonEmptyDataCallback;
+import com.quarovel.common.loadsir.CommonEmptyMessageCallback;
+import com.quarovel.common.loadsir.CommonErrorCallback;
+import com.quarovel.common.loadsir.CommonLoadingCallback;
+import com.quarovel.common.loadsir.CommonNoFollowDoctorCallback;
+import com.quarovel.common.wx_doctor.WXManager;
+import com.quarovel.network.base.BaseRequestViewModel;
+import com.quarovel.networkdsl.base.GlobalNetworkApi;
+import com.quarovel.ziyang_doctor.casign.CASign;
+import com.quarovel.ziyang_doctor.networkdsl.DoctorNetWorkApi;
+import com.quarovel.ziyang_doctor.networkdsl.MoreUrlInfo;
+import com.quarovel.ziyang_doctor.qtnetwork.IQtNetWorkInnerImpl;
+
+import java.lang.reflect.Method;
+
+/**
+ * The app: sets up, once, what the modules expect (route tables, utilities, network, CA signing,
+ * LoadSir pages, the inner services and WeChat).
+ */
+public class QtDoctorApplication extends Application {
+    /**
+     * The generated ARouter tables, registered as ARouter's register plugin would register them
+     * (a table not in the app is skipped by ARouter).
+     */
+    private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$doctor_app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$doctor_app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$doctor_login",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$doctor_login",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$doctor_home",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$doctor_home",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$doctor_mine",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$doctor_mine",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$doctor_patient",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$doctor_patient",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$doctor_consultation",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$doctor_consultation",
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        initRouter();
+        GlobalNetworkApi.init(new DoctorNetWorkApi(), new MoreUrlInfo());
+        BaseRequestViewModel.setNetWorkInner(new IQtNetWorkInnerImpl());
+        CASignManager.getInstance().setCASign(new CASign());
+        LoadSir.beginBuilder()
+                .addCallback(new CommonLoadingCallback())
+                .addCallback(new CommonEmptyDataCallback())
+                .addCallback(new CommonEmptyMessageCallback())
+                .addCallback(new CommonErrorCallback())
+                .addCallback(new CommonNoFollowDoctorCallback())
+                .commit();
+        WXManager.getInstance().init(this);
+    }
+
+    private void initRouter() {
+        ARouter.init(this);
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, table);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Activity getTopActivity() {
+        return ActivityUtils.getTopActivity();
+    }
+}

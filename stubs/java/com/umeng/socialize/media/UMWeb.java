@@ -1,0 +1,27 @@
+// Stand-in for UMWeb of the UMeng share SDK (com.umeng.umsdk:share-core), which no registry
+// serves: a web page to share, with its title, thumbnail and description.
+package com.umeng.socialize.media;
+
+public class UMWeb {
+
+    private final String url;
+    private String title;
+    private String description;
+    private UMImage thumb;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+}
