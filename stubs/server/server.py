@@ -1,19 +1,22 @@
 #!/usr/bin/env python3
 """Stand-in for the doctor backend: a small HTTP server with the endpoints the app calls.
 
-It keeps its state in memory, loaded from seed.json beside it, and answers each call from that
+It keeps its state in memory, loaded from the seed*.json files beside it, and answers each call from that
 state as {"head": {"resultCode", "resultMsg"}, "data": ...}; resultCode "0" is success. A route is
-the last two parts of the path (Comm/GetToken), so every base url of the app reaches it.
+the last two parts of the path (Comm/GetToken), so every base url of the app reaches it. Each
+module's endpoints stand in a routes_<module>.py beside it, loaded at start.
 Runs and tests read or change the state through /_admin/state (GET: all of it; POST: a JSON
 object whose keys replace the state's). Usage: server.py [--port N] (0 picks a free port; the
 port is printed on the first line).
 """
-import json, os, secrets, sys, threading
+import glob, importlib, json, os, secrets, sys, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl
 
 HERE = os.path.dirname(os.path.abspath(__file__))
-state = json.load(open(os.path.join(HERE, "seed.json"), encoding="utf-8"))
+state = {}
+for seed in sorted(glob.glob(os.path.join(HERE, "seed*.json"))):
+    state.update(json.load(open(seed, encoding="utf-8")))
 state.setdefault("tokens", [])
 lock = threading.Lock()
 routes = {}
@@ -163,6 +166,10 @@ class Handler(BaseHTTPRequestHandler):
 
 
 if __name__ == "__main__":
+    sys.modules.setdefault("server", sys.modules["__main__"])
+    sys.path.insert(0, HERE)
+    for path in sorted(glob.glob(os.path.join(HERE, "routes_*.py"))):
+        importlib.import_module(os.path.basename(path)[:-3])
     port = int(sys.argv[sys.argv.index("--port") + 1]) if "--port" in sys.argv else 8900
     server = ThreadingHTTPServer(("127.0.0.1", port), Handler)
     print(server.server_address[1], flush=True)

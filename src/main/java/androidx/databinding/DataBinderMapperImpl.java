@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.quarovel.common.DataBinderMapperImpl());
+        addMapper(new com.quarovel.doctor_login.DataBinderMapperImpl());
     }
 }

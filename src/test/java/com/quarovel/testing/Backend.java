@@ -9,7 +9,10 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.blankj.utilcode.util.Utils;
+import com.quarovel.base.utils.preference.PreferencesUtil;
+import com.quarovel.common.entity.DoctorInfo;
 import com.quarovel.network.QuarovelNetworkApi;
+import com.quarovel.network.utils.QuaroVelApiUtil;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -55,6 +58,35 @@ public class Backend extends ExternalResource {
 
     public JsonObject state() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url + "/_admin/state").openConnection();
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))) {
+            return new Gson().fromJson(r, JsonObject.class);
+        }
+    }
+
+    /**
+     * Logs a seeded doctor in at the server, as the login screen does, and stores the answer as the
+     * app's logged-in doctor.
+     */
+    public DoctorInfo login(String phone, String password) throws Exception {
+        JsonObject token = post("Comm/GetToken", null, "application/json",
+                "{\"appid\":\"" + QuaroVelApiUtil.appid + "\",\"appsecret\":\"" + QuaroVelApiUtil.appsecret + "\"}");
+        String appToken = token.getAsJsonObject("data").get("Token").getAsString();
+        JsonObject answer = post("Login/Login", appToken, "application/x-www-form-urlencoded",
+                "LoginWay=2&VerificationCode=&Phone=" + phone + "&Password=" + password);
+        DoctorInfo doctor = new Gson().fromJson(answer.get("data"), DoctorInfo.class);
+        PreferencesUtil.getInstance().setUserInfo(doctor);
+        return doctor;
+    }
+
+    private JsonObject post(String route, String token, String type, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "/AppService/" + route).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", type);
+        if (token != null) c.setRequestProperty("Token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
         try (BufferedReader r = new BufferedReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))) {
             return new Gson().fromJson(r, JsonObject.class);
         }
