@@ -22,6 +22,17 @@ lock = threading.Lock()
 routes = {}
 
 
+outside = {}
+
+
+def outside_route(name):
+    """Registers a GET endpoint of an outside service (WeChat's sign-in), answered in its own format."""
+    def wrap(fn):
+        outside[name] = fn
+        return fn
+    return wrap
+
+
 class ApiError(Exception):
     def __init__(self, code, msg):
         super().__init__(msg)
@@ -138,6 +149,10 @@ class Handler(BaseHTTPRequestHandler):
         if self.path == "/_admin/state":
             with lock:
                 return self.answer(200, state)
+        name = "/".join(self.path.split("?")[0].strip("/").split("/")[-2:])
+        if name in outside:
+            with lock:
+                return self.answer(200, outside[name](dict(parse_qsl(self.path.partition("?")[2]))))
         self.answer(404, {})
 
     def do_POST(self):

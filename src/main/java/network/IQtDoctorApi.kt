@@ -121,12 +121,12 @@ interface IQtDoctorApi {
         @FormUrlEncoded
         @POST("AppDoctor/SaveAttentionInfo")
         fun saveAttentionInfo(
-            @Field("BAttentionOperID") BAttentionOperID: String,
-            @Field("BAttentionType") BAttentionType: String,
-            @Field("AttentionOperType") AttentionOperType: String,
-            @Field("BAttentionDocID") BAttentionDocID: String,
-            @Field("BAttentionDepartID") BAttentionDepartID: String,
-            @Field("BAttentionOrgCode") BAttentionOrgCode: String
+            @Field("BAttentionOperID") BAttentionOperID: String?,
+            @Field("BAttentionType") BAttentionType: String?,
+            @Field("AttentionOperType") AttentionOperType: String?,
+            @Field("BAttentionDocID") BAttentionDocID: String?,
+            @Field("BAttentionDepartID") BAttentionDepartID: String?,
+            @Field("BAttentionOrgCode") BAttentionOrgCode: String?
         ): Observable<QuaroVelBaseResponseBean>
 
 
@@ -272,7 +272,7 @@ interface IQtDoctorApi {
         @FormUrlEncoded
         @POST("Person/QueryGiftListTwo")
         fun queryGiftList(
-            @Field("AttentionID") AttentionID: String,
+            @Field("AttentionID") AttentionID: String?,
             @Field("PageIndex") pageIndex: String,
             @Field("PageSize") pageSize: String,
             @Field("Sort") Sort: String = "",
@@ -701,7 +701,7 @@ interface IQtDoctorApi {
         /**
          * 查询荣誉列表
          */
-        @POST("Person/QueryDocHonorImage ")
+        @POST("Person/QueryDocHonorImage")
         @FormUrlEncoded
         fun queryHonorImage(@Field("UserToken") token: String): Observable<QuaroVelBaseResponseBean>
 

@@ -22,7 +22,7 @@ public interface IDoctorPatientService extends IProvider {
      * Takes a Context; if it is not an Activity, Android needs the new-task flag to start the
      * page.
      */
-    void startPatientRecordActivity(Context from, int tabPosition, String orderId, String patientName, String patientSex, String patientAge);
+    void startPatientRecordActivity(Context from, int type, String patientName, String patientAge, String patientSex, String patCardNo);
 
     /**
      * 跳转非结构化页面

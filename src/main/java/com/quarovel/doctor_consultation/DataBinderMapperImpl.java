@@ -320,16 +320,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 7 matches the seven mappers added. Every call builds a new list with fresh mapper
+    // Capacity 4 matches the four mappers added. Every call builds a new list with fresh mapper
     // instances.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.rongcloud.im.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.quarovel.base.DataBinderMapperImpl());
     result.add(new com.quarovel.common.DataBinderMapperImpl());
-    result.add(new com.quarovel.network.DataBinderMapperImpl());
-    result.add(new com.quarovel.webview.DataBinderMapperImpl());
     return result;
   }
 

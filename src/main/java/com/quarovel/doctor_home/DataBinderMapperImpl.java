@@ -19,7 +19,6 @@ import com.quarovel.doctor_home.databinding.ActivityGroupConsultationBindingImpl
 import com.quarovel.doctor_home.databinding.ActivityMedicalMissionBindingImpl;
 import com.quarovel.doctor_home.databinding.ActivityPracticeManagementBindingImpl;
 import com.quarovel.doctor_home.databinding.ActivityPracticeManagementDetailBindingImpl;
-import com.quarovel.doctor_home.databinding.ActivityPrescriptCreateBindingImpl;
 import com.quarovel.doctor_home.databinding.ActivitySearchCovidVaccineBindingImpl;
 import com.quarovel.doctor_home.databinding.ActivitySelfDoctorDetailBindingImpl;
 import com.quarovel.doctor_home.databinding.ActivityServicePackageOrderDetailBindingImpl;
@@ -213,7 +212,6 @@ import java.util.List;
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_mission, LAYOUT_ACTIVITYMEDICALMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_practice_management, LAYOUT_ACTIVITYPRACTICEMANAGEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_practice_management_detail, LAYOUT_ACTIVITYPRACTICEMANAGEMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prescript_create, LAYOUT_ACTIVITYPRESCRIPTCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_covid_vaccine, LAYOUT_ACTIVITYSEARCHCOVIDVACCINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_self_doctor_detail, LAYOUT_ACTIVITYSELFDOCTORDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_package_order_detail, LAYOUT_ACTIVITYSERVICEPACKAGEORDERDETAIL);
@@ -336,12 +334,6 @@ import java.util.List;
           return new ActivityPracticeManagementDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_practice_management_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPRESCRIPTCREATE: {
-        if ("layout/activity_prescript_create_0".equals(tag)) {
-          return new ActivityPrescriptCreateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_prescript_create is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSEARCHCOVIDVACCINE: {
         if ("layout/activity_search_covid_vaccine_0".equals(tag)) {
@@ -698,12 +690,8 @@ import java.util.List;
     // Each entry is a separate mapper from another package. The list holds fresh instances created
     // on every call.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.quarovel.base.DataBinderMapperImpl());
     result.add(new com.quarovel.common.DataBinderMapperImpl());
-    result.add(new com.quarovel.module_blood_glucose_management.DataBinderMapperImpl());
-    result.add(new com.quarovel.network.DataBinderMapperImpl());
-    result.add(new com.quarovel.webview.DataBinderMapperImpl());
     return result;
   }
 
@@ -779,7 +767,6 @@ import java.util.List;
       sKeys.put("layout/activity_medical_mission_0", R.layout.activity_medical_mission);
       sKeys.put("layout/activity_practice_management_0", R.layout.activity_practice_management);
       sKeys.put("layout/activity_practice_management_detail_0", R.layout.activity_practice_management_detail);
-      sKeys.put("layout/activity_prescript_create_0", R.layout.activity_prescript_create);
       sKeys.put("layout/activity_search_covid_vaccine_0", R.layout.activity_search_covid_vaccine);
       sKeys.put("layout/activity_self_doctor_detail_0", R.layout.activity_self_doctor_detail);
       sKeys.put("layout/activity_service_package_order_detail_0", R.layout.activity_service_package_order_detail);

@@ -68,7 +68,7 @@ class HomeCardFragment : BaseFragment<HomeFragmentHomeCardBinding, HomeViewModel
                 requestViewModel.getNoticeInfo()
             }
         })
-        requestViewModel.noticeContent.observe(this, object : Observer<String> {
+        requestViewModel.noticeContent.observe(this, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 // A null or empty notice hides the banner instead of showing an empty line.
                 if (null == s || s.isEmpty()) {
@@ -92,7 +92,7 @@ class HomeCardFragment : BaseFragment<HomeFragmentHomeCardBinding, HomeViewModel
 
             }
         })
-        viewModel.setAction(object : HomeViewModel.Action() {
+        viewModel.action = (object : HomeViewModel.Action() {
 
             override fun loveList() {
                 super.loveList()
@@ -124,10 +124,10 @@ class HomeCardFragment : BaseFragment<HomeFragmentHomeCardBinding, HomeViewModel
                 var intent = Intent(activity, DoctorCardActivity::class.java)
                 // These extras are null until home info has loaded. The card screen receives
                 // qrcodInfo under the "doctorId" key.
-                intent.putExtra("doctorId", viewModel.homeInfo.value?.qrcodInfo)
-                intent.putExtra("departId", viewModel.homeInfo.value?.departCode)
-                intent.putExtra("orgCode", viewModel.homeInfo.value?.orgCode)
-                intent.putExtra("headImage", viewModel.homeInfo.value?.headImage)
+                intent.putExtra("doctorId", viewModel.homeInfo.value?.QrcodInfo)
+                intent.putExtra("departId", viewModel.homeInfo.value?.DepartCode)
+                intent.putExtra("orgCode", viewModel.homeInfo.value?.OrgCode)
+                intent.putExtra("headImage", viewModel.homeInfo.value?.HeadImage)
                 startActivity(intent)
             }
 
@@ -180,7 +180,7 @@ class HomeCardFragment : BaseFragment<HomeFragmentHomeCardBinding, HomeViewModel
                 startActivity(Intent(activity, MedicalMissionActivity::class.java))
             }
         })
-        requestViewModel.homeInfo.observe(this, object : Observer<HomeInfo> {
+        requestViewModel.homeInfo.observe(this, object : Observer<HomeInfo?> {
             override fun onChanged(it: HomeInfo?) {
                 // A failed load ends the refresh as unsuccessful. It also puts an empty HomeInfo
                 // into the bound view model, so stale values are cleared rather than kept.
@@ -191,7 +191,7 @@ class HomeCardFragment : BaseFragment<HomeFragmentHomeCardBinding, HomeViewModel
                     requireView().findViewById<SmartRefreshLayout>(R.id.srl_home).finishRefresh(true)
                     viewModel.homeInfo.value = it
                     //处理赠送的礼物
-                    var giftList: List<Gift>? = it.giftList
+                    var giftList: List<Gift>? = it.GiftList
                     // Each gift becomes one tag with its image and its count as text. With no
                     // gifts, the flow layout is hidden.
                     if (null != giftList && giftList.isNotEmpty()) {
@@ -199,7 +199,7 @@ class HomeCardFragment : BaseFragment<HomeFragmentHomeCardBinding, HomeViewModel
                         var tagBeanList: ArrayList<TagBean> = ArrayList()
                         tagBeanList.clear()
                         for (gift in giftList) {
-                            tagBeanList.add(TagBean("", gift.image, gift.count.toString()))
+                            tagBeanList.add(TagBean("", gift.Image, gift.Count.toString()))
                         }
                         requireView().findViewById<CommonFlowLayout>(R.id.cfl_gift)?.setTags(tagBeanList)
                     } else {

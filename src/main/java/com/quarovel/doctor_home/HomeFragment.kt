@@ -75,7 +75,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeViewModel>() {
         requireView().findViewById<SmartRefreshLayout>(R.id.srl_home).setOnRefreshListener {
             requestViewModel.geHomeInfo()
         }
-        viewModel.setAction(object : HomeViewModel.Action() {
+        viewModel.action = (object : HomeViewModel.Action() {
             override fun loveList() {
                 super.loveList()
                 RouteServiceManager
@@ -127,10 +127,10 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeViewModel>() {
                 super.doctorCard()
                 val intent = Intent(activity, DoctorCardActivity::class.java)
                 // All four extras are null when the home info has not loaded yet.
-                intent.putExtra("doctorId", viewModel.homeInfo.value?.qrcodInfo)
-                intent.putExtra("departId", viewModel.homeInfo.value?.departCode)
-                intent.putExtra("orgCode", viewModel.homeInfo.value?.orgCode)
-                intent.putExtra("headImage", viewModel.homeInfo.value?.headImage)
+                intent.putExtra("doctorId", viewModel.homeInfo.value?.QrcodInfo)
+                intent.putExtra("departId", viewModel.homeInfo.value?.DepartCode)
+                intent.putExtra("orgCode", viewModel.homeInfo.value?.OrgCode)
+                intent.putExtra("headImage", viewModel.homeInfo.value?.HeadImage)
                 startActivity(intent)
             }
 
@@ -161,7 +161,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeViewModel>() {
                 requireView().findViewById<SmartRefreshLayout>(R.id.srl_home).finishRefresh(true)
                 viewModel.homeInfo.value = it
                 // The badge shows today's count with a plus sign, e.g. todayLoveNum 3 gives "+3".
-                badge.setBadgeText("+${viewModel.homeInfo.value?.todayLoveNum}")
+                badge.setBadgeText("+${viewModel.homeInfo.value?.TodayLoveNum}")
             }
         })
     }

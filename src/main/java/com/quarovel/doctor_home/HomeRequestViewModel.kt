@@ -201,7 +201,7 @@ class HomeRequestViewModel : BaseRequestViewModel() {
         request(this) {
             loader {
                 GlobalNetworkApi.getService(IDoctorServiceApi.IGroupChat::class.java)
-                    .queryGroupInfo(ryGroupID)
+                    .queryGroupInfo(ryGroupID!!)
             }
             onSuccess {
                 callBack?.invoke(it)
@@ -217,7 +217,7 @@ class HomeRequestViewModel : BaseRequestViewModel() {
     }
 
     fun givingGiftMessage(callBack: ((String?) -> Unit)?) {
-        request(this) {
+        request<java.util.HashMap<String, String>>(this) {
             loader {
                 GlobalNetworkApi.getService(IDoctorServiceApi.IQtPoints::class.java)
                     .givingGiftMessage()

@@ -191,7 +191,7 @@ class WorkbenchFragment : BaseFragment<FragmentWorkPlatformBinding, HomeViewMode
                         })
             }
         })
-        viewModel.setAction(object : HomeViewModel.Action() {
+        viewModel.action = (object : HomeViewModel.Action() {
             override fun loveList() {
                 super.loveList()
                 //获赠爱心
@@ -238,10 +238,10 @@ class WorkbenchFragment : BaseFragment<FragmentWorkPlatformBinding, HomeViewMode
                     return
                 }
                 val intent = Intent(activity, DoctorCardActivity::class.java).apply {
-                    putExtra("doctorId", viewModel.homeInfo.value?.qrcodInfo)
-                    putExtra("departId", viewModel.homeInfo.value?.departCode)
-                    putExtra("orgCode", viewModel.homeInfo.value?.orgCode)
-                    putExtra("headImage", viewModel.homeInfo.value?.headImage)
+                    putExtra("doctorId", viewModel.homeInfo.value?.QrcodInfo)
+                    putExtra("departId", viewModel.homeInfo.value?.DepartCode)
+                    putExtra("orgCode", viewModel.homeInfo.value?.OrgCode)
+                    putExtra("headImage", viewModel.homeInfo.value?.HeadImage)
                 }
                 startActivity(intent)
             }
@@ -310,7 +310,7 @@ class WorkbenchFragment : BaseFragment<FragmentWorkPlatformBinding, HomeViewMode
                         // The H5 host comes from preferences, with the given default when the key
                         // is absent.
                         val hostH5 = SPUtils.getInstance().getString("H5_HOST", "http://h5host.example")
-                        startWebActivity(activity, "$hostH5/app-item/qt-H5/qt-statistic/index.html", "统计分析", bundle)
+                        startWebActivity(activity, "统计分析", "$hostH5/app-item/qt-H5/qt-statistic/index.html", bundle)
                     }
                 }
             }
@@ -320,7 +320,7 @@ class WorkbenchFragment : BaseFragment<FragmentWorkPlatformBinding, HomeViewMode
                 val service = RouteServiceManager.provide(IDoctorUpdateService::class.java, "/doctor_update/update_service")
                 if (service != null) {
                     val hostH5 = SPUtils.getInstance().getString("H5_HOST", "http://h5host.example")
-                    service.startWebActivity(activity, "$hostH5/app-item/qt-medical-missionary/index.html", true, "")
+                    service.startWebActivity(activity, "", true, "$hostH5/app-item/qt-medical-missionary/index.html")
                 }
             }
 
@@ -363,7 +363,7 @@ class WorkbenchFragment : BaseFragment<FragmentWorkPlatformBinding, HomeViewMode
             } else {
                 view!!.findViewById<SmartRefreshLayout>(R.id.srl_home).finishRefresh(true)
                 viewModel.homeInfo.value = it
-                val state = DoctorState.convertState(it.getOnlineState())
+                val state = DoctorState.convertState(it.OnlineState)
                 requestViewModel.onlineState.value = state
                 if (it.canQueryCovidVaccine()) {
                     view!!.findViewById<TextView>(R.id.tv_vaccine_manage).show()

@@ -559,17 +559,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 matches the seven mappers added below. Each mapper resolves the layouts
-    // and binding ids of its own module, so a dependency module that uses data binding needs an
-    // entry here.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // Each mapper resolves the layouts and binding ids of its own module, so a dependency module
+    // that uses data binding needs an entry here.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.quarovel.base.DataBinderMapperImpl());
     result.add(new com.quarovel.common.DataBinderMapperImpl());
-    result.add(new com.quarovel.module_feedback.DataBinderMapperImpl());
-    result.add(new com.quarovel.network.DataBinderMapperImpl());
-    result.add(new com.quarovel.webview.DataBinderMapperImpl());
     return result;
   }
 
@@ -578,44 +573,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * not when the outer class loads.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(32);
+    static final SparseArray<String> sKeys = new SparseArray<String>(73);
 
     static {
-      // Id 0 is "_all". The remaining names run from 1 to 31 in alphabetical order, so a new name
-      // inserted in the middle shifts every id after it. The capacity of 32 matches the 32
-      // entries.
+      // The ids of BR.java: id 0 is "_all", the other names follow in alphabetical order.
       sKeys.put(0, "_all");
       sKeys.put(1, "accountInfo");
-      sKeys.put(2, "bank");
-      sKeys.put(3, "bankCard");
-      sKeys.put(4, "bankInfo");
-      sKeys.put(5, "bean");
-      sKeys.put(6, "bvm");
-      sKeys.put(7, "completeVM");
-      sKeys.put(8, "detailContent");
-      sKeys.put(9, "fansGift");
-      sKeys.put(10, "fansInfo");
-      sKeys.put(11, "feedback");
-      sKeys.put(12, "gift");
-      sKeys.put(13, "giftDetail");
-      sKeys.put(14, "income");
-      sKeys.put(15, "itemBean");
-      sKeys.put(16, "linkman");
-      sKeys.put(17, "loveDetail");
-      sKeys.put(18, "mine");
-      sKeys.put(19, "permissionBean");
-      sKeys.put(20, "personalInfo");
-      sKeys.put(21, "powerBean");
-      sKeys.put(22, "setting");
-      sKeys.put(23, "unfoldBean");
-      sKeys.put(24, "url");
-      sKeys.put(25, "userInfo");
-      sKeys.put(26, "verify");
-      sKeys.put(27, "viewModel");
-      sKeys.put(28, "vm");
-      sKeys.put(29, "walletDetail");
-      sKeys.put(30, "walletInfo");
-      sKeys.put(31, "withdrawalResult");
+      sKeys.put(2, "addLabel");
+      sKeys.put(3, "additional");
+      sKeys.put(4, "appraiseBean");
+      sKeys.put(5, "bank");
+      sKeys.put(6, "bankCard");
+      sKeys.put(7, "bankInfo");
+      sKeys.put(8, "bean");
+      sKeys.put(9, "bvm");
+      sKeys.put(10, "caCert");
+      sKeys.put(11, "callRecord");
+      sKeys.put(12, "completeVM");
+      sKeys.put(13, "consultaionBean");
+      sKeys.put(14, "datBean");
+      sKeys.put(15, "dataBean");
+      sKeys.put(16, "detail");
+      sKeys.put(17, "detailContent");
+      sKeys.put(18, "detailVM");
+      sKeys.put(19, "docHelper");
+      sKeys.put(20, "doctor");
+      sKeys.put(21, "doctorDetail");
+      sKeys.put(22, "drugInfo");
+      sKeys.put(23, "evaluation");
+      sKeys.put(24, "fansGift");
+      sKeys.put(25, "fansInfo");
+      sKeys.put(26, "feedback");
+      sKeys.put(27, "gift");
+      sKeys.put(28, "giftDetail");
+      sKeys.put(29, "groupInfo");
+      sKeys.put(30, "groupQr");
+      sKeys.put(31, "income");
+      sKeys.put(32, "itemBean");
+      sKeys.put(33, "label");
+      sKeys.put(34, "linkman");
+      sKeys.put(35, "loveDetail");
+      sKeys.put(36, "manage");
+      sKeys.put(37, "mine");
+      sKeys.put(38, "nodeInfo");
+      sKeys.put(39, "order");
+      sKeys.put(40, "orderDetail");
+      sKeys.put(41, "orderInfo");
+      sKeys.put(42, "orderType");
+      sKeys.put(43, "patBean");
+      sKeys.put(44, "patient");
+      sKeys.put(45, "patientInfo");
+      sKeys.put(46, "patientType");
+      sKeys.put(47, "patientVM");
+      sKeys.put(48, "permissionBean");
+      sKeys.put(49, "personalInfo");
+      sKeys.put(50, "powerBean");
+      sKeys.put(51, "practice");
+      sKeys.put(52, "practiceDetail");
+      sKeys.put(53, "reason");
+      sKeys.put(54, "record");
+      sKeys.put(55, "recordDetails");
+      sKeys.put(56, "search");
+      sKeys.put(57, "serverBean");
+      sKeys.put(58, "serviceItem");
+      sKeys.put(59, "setting");
+      sKeys.put(60, "shareBean");
+      sKeys.put(61, "showBean");
+      sKeys.put(62, "signData");
+      sKeys.put(63, "unfoldBean");
+      sKeys.put(64, "url");
+      sKeys.put(65, "user");
+      sKeys.put(66, "userInfo");
+      sKeys.put(67, "verify");
+      sKeys.put(68, "viewModel");
+      sKeys.put(69, "vm");
+      sKeys.put(70, "walletDetail");
+      sKeys.put(71, "walletInfo");
+      sKeys.put(72, "withdrawalResult");
     }
   }
 

@@ -321,18 +321,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Capacity 6 matches the six mappers added. A layout or BR id not known here can only be
-   * resolved through one of these.
+   * A layout or BR id not known here can only be resolved through one of these.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.quarovel.base.DataBinderMapperImpl());
     result.add(new com.quarovel.common.DataBinderMapperImpl());
-    result.add(new com.quarovel.network.DataBinderMapperImpl());
-    result.add(new com.quarovel.webview.DataBinderMapperImpl());
     return result;
   }
 

@@ -1,8 +1,14 @@
 package com.quarovel.im_custom;
 
 /**
- * The kind of IM conversation a chat is opened as.
+ * The kind of IM conversation a chat is opened as; mName is its name in a conversation URI.
  */
 public enum IMConversationType {
-    PRIVATE, GROUP
+    PRIVATE("private"), GROUP("group");
+
+    public final String mName;
+
+    IMConversationType(String name) {
+        mName = name;
+    }
 }

@@ -24,7 +24,7 @@ class ApiPrescription {
                 if(t){
                     val service = QtDoctorNetworkApi.getService(IApiPrescription::class.java)
                     val headObservable = service.getPrescribeRecordDetail(
-                        recordGuid
+                        recordGuid!!
                     )
                     headObservable.compose(
                         QtDoctorNetworkApi.getInstance().applySchedulers(

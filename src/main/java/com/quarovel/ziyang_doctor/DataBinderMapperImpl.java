@@ -116,23 +116,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 16 matches the 16 mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new cn.rongcloud.im.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.quarovel.base.DataBinderMapperImpl());
     result.add(new com.quarovel.common.DataBinderMapperImpl());
     result.add(new com.quarovel.doctor.qt.health.DataBinderMapperImpl());
     result.add(new com.quarovel.doctor_consultation.DataBinderMapperImpl());
-    result.add(new com.quarovel.doctor_home.DataBinderMapperImpl());
     result.add(new com.quarovel.doctor_login.DataBinderMapperImpl());
     result.add(new com.quarovel.doctor_mine.DataBinderMapperImpl());
     result.add(new com.quarovel.doctor_patient.DataBinderMapperImpl());
     result.add(new com.quarovel.module_blood_glucose_management.DataBinderMapperImpl());
     result.add(new com.quarovel.module_feedback.DataBinderMapperImpl());
     result.add(new com.quarovel.module_qt_health.DataBinderMapperImpl());
-    result.add(new com.quarovel.network.DataBinderMapperImpl());
     result.add(new com.quarovel.webview.DataBinderMapperImpl());
     return result;
   }

@@ -21,7 +21,12 @@ class MainActivity : BaseActivity<AppActivityMainBinding, BaseViewModel>() {
         lateinit var view: TextView
     }
 
-    private val tabs = listOf<Tab>()
+    private val tabs = listOf(
+        Tab(0, R.string.home_tab_workbench) { com.quarovel.doctor_home.WorkbenchFragment() },
+        Tab(1, R.string.consult_tab_message) { com.quarovel.doctor_consultation.conversation.view.CustomConversationListFragment() },
+        Tab(2, R.string.patient_tab) { com.quarovel.doctor_patient.view.fragment.PatientHomeFragment() },
+        Tab(3, R.string.mine_tab_title) { com.quarovel.doctor_mine.view.fragment.PersonalCenterFragmentV2() },
+    )
 
     override fun getLayoutId() = R.layout.app_activity_main
 

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.Utils;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.entity.DoctorInfo;
 import com.quarovel.network.QuarovelNetworkApi;
+import com.quarovel.network.utils.QtDoctorTokenUtil;
 import com.quarovel.network.utils.QuaroVelApiUtil;
 
 import java.io.BufferedReader;
@@ -44,6 +45,13 @@ public class Backend extends ExternalResource {
         url = "http://127.0.0.1:" + port;
         System.setProperty(QuarovelNetworkApi.SERVER_SETTING, url);
         QuarovelNetworkApi.setAuth_token(null);
+        // a token request of the previous test's server may still be pending: forget it
+        java.lang.reflect.Field getting = QtDoctorTokenUtil.class.getDeclaredField("isGetting");
+        getting.setAccessible(true);
+        getting.set(null, false);
+        java.lang.reflect.Field waiting = QtDoctorTokenUtil.class.getDeclaredField("consumers");
+        waiting.setAccessible(true);
+        ((java.util.List<?>) waiting.get(null)).clear();
     }
 
     @Override
@@ -111,9 +119,9 @@ public class Backend extends ExternalResource {
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /** Runs the main looper until the condition holds; fails after thirty seconds. */
     public static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();

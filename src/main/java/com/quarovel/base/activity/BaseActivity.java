@@ -25,6 +25,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends ViewMod
     protected VM viewModel;
     protected AppCompatActivity thisActivity;
     protected Dialog loadingDialog;
+    /** The screen's log tag: its class name. */
+    protected final String TAG = getClass().getSimpleName();
 
     public abstract int getLayoutId();
 
@@ -45,6 +47,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends ViewMod
         viewModel = getViewModel();
         viewDataBinding.setVariable(getBindingVariable(), viewModel);
         viewDataBinding.setLifecycleOwner(this);
+        // the included top bars attach their own click listeners when they first bind: let them
+        // bind now, so that the listeners processLogic() sets are the ones that stay
+        viewDataBinding.executePendingBindings();
         processLogic();
         onObserve();
     }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.quarovel.base.R;
 import com.quarovel.base.view.dialog.DialogHelper;
@@ -29,6 +30,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends ViewMod
     protected B viewDataBinding;
     protected VM viewModel;
     protected Dialog loadingDialog;
+    /** The fragment's log tag: its class name. */
+    protected final String TAG = getClass().getSimpleName();
     private boolean lazyInitDone;
 
     public abstract int getLayoutId();
@@ -57,6 +60,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends ViewMod
         viewModel = getViewModel();
         viewDataBinding.setVariable(getBindingVariable(), viewModel);
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        // the included top bars attach their own click listeners when they first bind: let them
+        // bind now, so that the listeners processLogic() sets are the ones that stay
+        viewDataBinding.executePendingBindings();
         processLogic();
         onObserve();
     }
@@ -90,6 +96,15 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends ViewMod
 
     protected ViewModelProvider getActivityViewModelProvider(AppCompatActivity activity) {
         return new ViewModelProvider(activity);
+    }
+
+    /**
+     * Dark status bar icons (true) or light ones (false); returns the mode set, for
+     * CommonUtils.setDefaultStateBar.
+     */
+    protected boolean setStatusBarLightMode(boolean lightMode) {
+        BarUtils.setStatusBarLightMode(requireActivity(), lightMode);
+        return lightMode;
     }
 
     public void showCenterToast(String message) {

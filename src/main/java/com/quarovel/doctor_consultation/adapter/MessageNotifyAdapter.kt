@@ -25,7 +25,7 @@ class MessageNotifyAdapter(context: Context) : BaseMvvmRecycleViewAdapter<ItemMe
 
         // 206, 207 and 208 set consultaionBean; 613 and 614 set serverBean. Any other notifyType,
         // including null, sets neither.
-        when(data?.notifyType){
+        when(data?.NotifyType){
             "208"  ->{
                 //咨询消息
                 (holder.dataBinding as ItemMessageNotifyBinding).consultaionBean = data?.consultationBean

@@ -84,7 +84,7 @@ class WaitTreatedPatientAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
     private fun dateHolderHandle(holder: DateHolder, position: Int) {
         // Requires waitTreatedDateBean and clinicDate to be non-null. Shows the text before the
         // first space in clinicDate, two spaces, then workTimeName.
-        holder.tvDate.text=datas[position].waitTreatedDateBean?.clinicDate!!.split(" ")[0]+"  "+datas[position].waitTreatedDateBean!!.workTimeName
+        holder.tvDate.text=datas[position].waitTreatedDateBean?.ClinicDate!!.split(" ")[0]+"  "+datas[position].waitTreatedDateBean!!.WorkTimeName
 
     }
 

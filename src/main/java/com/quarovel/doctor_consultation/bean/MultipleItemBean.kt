@@ -32,7 +32,7 @@ data class MultipleItemBean(
         ): List<MultipleItemBean> {
             val list = ArrayList<MultipleItemBean>()
             // One content row carries the whole patArray, even when that array holds no patients.
-            list.add(MultipleItemBean(TYPE_CONTENT, null, data.patArray))
+            list.add(MultipleItemBean(TYPE_CONTENT, null, data.PatArray))
             return list
         }
     }

@@ -1,9 +1,9 @@
 package com.quarovel.doctor_consultation.conversation
 
 data class ApiConversationBean(
-    var HelperArray: List<ApiCustomServiceBean>?,
+    var HelperArray: MutableList<ApiCustomServiceBean>?,
     var ServicePackArray: List<Any>?,
-    var PrivateServicePackArray: List<ApiPrivateDoctorBean>?
+    var PrivateServicePackArray: MutableList<ApiPrivateDoctorBean>?
 ) {
 
     companion object {

@@ -76,7 +76,7 @@ class ConsultationService : IDoctorConsultationService {
         title: String?,
         hisRegId: String?
     ) {
-        startConversation(context, targetRyId, title, hisRegId, IMConversationType.PRIVATE)
+        startConversation(activity, targetRyId, title, hisRegId, IMConversationType.PRIVATE)
     }
 
     override fun startConversation(
@@ -100,7 +100,7 @@ class ConsultationService : IDoctorConsultationService {
             val imId = doctorInfo.imId
             loginIM(imId, object : IDoctorConsultationService.AbstractIMListener() {
                 override fun onLoginSuccess(data: String) {
-                    startToConversation(activity, targetRyId, title, hisRegId, type)
+                    startToConversation(activity, targetRyId, safeTitle, hisRegId, type)
                 }
 
                 override fun onLoginFailed(reason: String) {
@@ -110,7 +110,7 @@ class ConsultationService : IDoctorConsultationService {
                 }
             })
         } else {
-            startToConversation(context, targetRyId, safeTitle, hisRegId, type)
+            startToConversation(activity, targetRyId, safeTitle, hisRegId, type)
         }
     }
 

@@ -46,14 +46,14 @@ class WaitTreatedPatientInfoDialog : DialogHelper() {
             val bar = rootView.findViewById<MaterialRatingBar>(R.id.mrb_score)
             // A score of zero or below shows five full stars with an empty score text instead of a
             // computed rating.
-            if (bean.evaluation?.toFloat()!! <= 0f) {
+            if (bean.Evaluation?.toFloat()!! <= 0f) {
                 tvScore.text = ""
                 bar.rating = 5f
             } else {
                 // The evaluation is a percentage mapped onto five stars at 20 points per star, so
                 // "90" shows 4.5 stars with the text "90 %".
-                bar.rating = bean.evaluation!!.toFloat() / 20
-                tvScore.text = (bean.evaluation + " %")
+                bar.rating = bean.Evaluation!!.toFloat() / 20
+                tvScore.text = (bean.Evaluation + " %")
             }
 
             val tvToEvaluationList = rootView.findViewById<TextView>(R.id.tv_to_evaluation_list)
@@ -63,19 +63,19 @@ class WaitTreatedPatientInfoDialog : DialogHelper() {
 
             // Each label is hidden along with its value, so an empty field leaves no orphan
             // caption.
-            if (TextUtils.isEmpty(bean.orgName)) {
+            if (TextUtils.isEmpty(bean.OrgName)) {
                 tvOrgName.visibility = View.GONE
                 val view = rootView.findViewById<View>(R.id.tv_org_name_label)
                 view.visibility = View.GONE
             }
 
-            if (TextUtils.isEmpty(bean.depName)) {
+            if (TextUtils.isEmpty(bean.DepName)) {
                 tvDepName.visibility = View.GONE
                 val view = rootView.findViewById<View>(R.id.tv_dep_name_label)
                 view.visibility = View.GONE
             }
 
-            if (TextUtils.isEmpty(bean.docName)) {
+            if (TextUtils.isEmpty(bean.DocName)) {
                 tvDocName.visibility = View.GONE
                 val view = rootView.findViewById<View>(R.id.tv_doc_name_label)
                 view.visibility = View.GONE
@@ -83,31 +83,31 @@ class WaitTreatedPatientInfoDialog : DialogHelper() {
 
             // The patient row is hidden only when name, sex and age are all empty. If any one is
             // present, the row stays.
-            if (TextUtils.isEmpty(bean.userName)
-                && TextUtils.isEmpty(bean.sex)
-                && TextUtils.isEmpty(bean.age)
+            if (TextUtils.isEmpty(bean.UserName)
+                && TextUtils.isEmpty(bean.Sex)
+                && TextUtils.isEmpty(bean.Age)
             ) {
                 tvPatient.visibility = View.GONE
                 val view = rootView.findViewById<View>(R.id.tv_patient_label)
                 view.visibility = View.GONE
             }
 
-            if (TextUtils.isEmpty(bean.clinicDate)) {
+            if (TextUtils.isEmpty(bean.ClinicDate)) {
                 tvClinicDate.visibility = View.GONE
                 val view = rootView.findViewById<View>(R.id.tv_clinic_date_label)
                 view.visibility = View.GONE
             }
 
-            tvOrgName.text = bean.orgName
-            tvDepName.text = bean.depName
-            tvDocName.text = bean.docName
-            tvPatient.text = bean.userName + "（" + bean.sex + " " + bean.age + "岁）"
+            tvOrgName.text = bean.OrgName
+            tvDepName.text = bean.DepName
+            tvDocName.text = bean.DocName
+            tvPatient.text = bean.UserName + "（" + bean.Sex + " " + bean.Age + "岁）"
             // The clinic date and work time share one line, separated by two spaces.
-            tvClinicDate.text = bean.clinicDate + "  " + bean.workTime
+            tvClinicDate.text = bean.ClinicDate + "  " + bean.WorkTime
 
             // The message entry and its divider stay visible only when regPlatform is exactly "1".
             // A null regPlatform hides them too.
-            if (!TextUtils.equals("1", bean.regPlatform)) {
+            if (!TextUtils.equals("1", bean.RegPlatform)) {
                 tvMessage.visibility = View.GONE
                 viewLine.visibility = View.GONE
             }
@@ -122,10 +122,10 @@ class WaitTreatedPatientInfoDialog : DialogHelper() {
                     it.startPatientRecordActivity(
                         context,
                         1,
-                        bean.userName,
-                        bean.age,
-                        bean.sex,
-                        bean.card
+                        bean.UserName,
+                        bean.Age,
+                        bean.Sex,
+                        bean.Card
                     )
                     dialog.cancel()
                 }
@@ -136,7 +136,7 @@ class WaitTreatedPatientInfoDialog : DialogHelper() {
                     IDoctorConsultationService::class.java,
                     "/doctor_consultation/consultation_service"
                 )?.let {
-                    it.startConversation(context as Activity, bean.ryID, bean.userName, "")
+                    it.startConversation(context as Activity, bean.RyID, bean.UserName, "")
                     dialog.cancel()
                 }
             }
@@ -149,8 +149,8 @@ class WaitTreatedPatientInfoDialog : DialogHelper() {
                 RouteServiceManager.provide(
                     IDoctorHomeService::class.java,
                     "/doctor_home/doctor_home_service"
-                ).let {
-                    it.startPatientAllAppraiseActivity(context as Activity, bean.card)
+                )?.let {
+                    it.startPatientAllAppraiseActivity(context as Activity, bean.Card)
                     dialog.cancel()
                 }
 

@@ -22,7 +22,7 @@ class ContactViewModel : BaseRequestViewModel() {
 
     val TAG = "ContactViewModel"
     // 预约注册病人列表
-    var subscribeRegPatBeanList: UnPeekLiveData<List<SubscribeRegPatBean>> = UnPeekLiveData()
+    var subscribeRegPatBeanList: UnPeekLiveData<MutableList<SubscribeRegPatBean>> = UnPeekLiveData()
     val waitTreatedBeanList: UnPeekLiveData<List<WaitTreatedDateBean>> = UnPeekLiveData()
 
     /**
@@ -60,13 +60,13 @@ class ContactViewModel : BaseRequestViewModel() {
                                     val responseBean = t?.getDecryptDataByType(object : TypeToken<List<WaitTreatedDateBean>>(){}.type) as List<WaitTreatedDateBean>?
                                     responseBean?.let {
                                         for(item in it){
-                                            list.addAll(item.patArray)
+                                            list.addAll(item.PatArray)
                                         }
                                     }
 
                                     // 只保留挂号平台为 "1" 的记录
                                     list.forIterator { item, iterator ->
-                                        if ("1" != item.regPlatform){
+                                        if ("1" != item.RegPlatform){
                                             // Removal goes through the iterator so entries can be
                                             // dropped during the walk.
                                             iterator.remove()

@@ -113,7 +113,7 @@ class FastMessageViewModel : BaseRequestViewModel() {
 
                     }) {}
                 QtDoctorNetworkApi.getService(IQtDoctorApi.IFastReply::class.java)
-                    .updateFastReply(fastMessageBean.fastReplyID, fastMessageBean.content)
+                    .updateFastReply(fastMessageBean.FastReplyID, fastMessageBean.Content)
                     .compose(QtDoctorNetworkApi.getInstance().applySchedulers(observer))
             } else {
                 updateSuccess.postValue(false)
@@ -123,8 +123,6 @@ class FastMessageViewModel : BaseRequestViewModel() {
     }
 
     fun apiDeleteFastMessage(fastMessageId: String) {
-        // Success is reported right away; the request result is posted again when it arrives
-        deleteSuccess.postValue(true)
         QtDoctorTokenUtil.checkToken(Consumer {
             val observer =
                 object : BaseRequestObserver<QuaroVelBaseResponseBean?>(this, object :

@@ -63,7 +63,7 @@ class ImageTextConsultOrderViewModel : BaseRequestViewModel() {
                 val qtNetworkObserver =
                     object : BaseRequestObserver<QuaroVelBaseResponseBean>(this@ImageTextConsultOrderViewModel, object : BaseNetworkListener<QuaroVelBaseResponseBean?>() {
                         override fun onSuccess(`object`: QuaroVelBaseResponseBean?) {
-                            var orderList = `object`?.getDecryptData(OrderInfo::class.java)?.orderList
+                            var orderList = `object`?.getDecryptData(OrderInfo::class.java)?.OrderList
                             // Each response replaces the posted list, so page 2 does not append to
                             // page 1.
                             orderBeanList.value = orderList

@@ -27,7 +27,7 @@ import com.quarovel.network.utils.QtDoctorTokenUtil
 class MessageMassViewModel : BaseRequestViewModel() {
 
     val TAG: String = "MessageMassViewModel"
-    public var subscribeRegPatList: MutableList<SubscribeRegPatBean> = mutableListOf()
+    public var subscribeRegPatList: List<SubscribeRegPatBean> = mutableListOf()
 
     public var fastMessageList = UnPeekLiveData<List<FastMessageBean>>()
 
@@ -47,17 +47,17 @@ class MessageMassViewModel : BaseRequestViewModel() {
                     var msgContent: String = content
                     // Patients without a ryID are skipped without any notice, and no pause is
                     // taken for them.
-                    if (!TextUtils.isEmpty(it.ryID)) {
+                    if (!TextUtils.isEmpty(it.RyID)) {
                         //替换内容
                         msgContent =
-                            msgContent.replace("%医生姓%", (it.userName?.subSequence(0, 1) ?: "").toString(), true)
-                        msgContent = msgContent.replace("%医生姓名%", it.userName ?: "", true)
+                            msgContent.replace("%医生姓%", (it.UserName?.subSequence(0, 1) ?: "").toString(), true)
+                        msgContent = msgContent.replace("%医生姓名%", it.UserName ?: "", true)
                         msgContent = msgContent.replace("%公司名%", "示例医疗集团", true)
                         // If the text is blank after substitution, nothing is sent to that patient
                         // and no pause is taken.
                         if (!TextUtils.isEmpty(msgContent.trim())) {
                             IMUtils.sendMessage(
-                                it.ryID!!,
+                                it.RyID!!,
                                 msgContent
                             ) {
                             }

@@ -29,19 +29,19 @@ class MessageNotifyViewModel : BaseRequestViewModel() {
             }
             onSuccess {
                 for (notify in it) {
-                    Log.e("NotifyJson====>","${notify.notifyJson}")
+                    Log.e("NotifyJson====>","${notify.NotifyJson}")
                     // The type codes pick which bean notifyJson is parsed into; any other type
                     // leaves both consultationBean and serverPackBean unset.
-                    when (notify.notifyType) {
+                    when (notify.NotifyType) {
                         "206", "207", "208" -> {
                             notify.consultationBean = GsonUtils.fromLocalJson(
-                                notify.notifyJson,
+                                notify.NotifyJson,
                                 NotifyConsultationBean::class.java
                             )
                         }
                         "613", "614" -> {
                             notify.serverPackBean = GsonUtils.fromLocalJson(
-                                notify.notifyJson,
+                                notify.NotifyJson,
                                 NotifyServerPackBean::class.java
                             )
                         }

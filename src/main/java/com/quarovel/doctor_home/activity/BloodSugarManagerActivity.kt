@@ -78,7 +78,7 @@ class BloodSugarManagerActivity : BaseActivity2<ActivityBloodSugarManagerBinding
                 service?.let {
                     it.startBloodGlucoseManageActivity(
                         thisActivity,
-                        DeviceUserInfoBean(item.userName, item.age, item.sex, item.userID)
+                        DeviceUserInfoBean(item.UserName, item.Age, item.Sex, item.UserID)
                     )
                 }
             }
@@ -138,7 +138,7 @@ class BloodSugarManagerActivity : BaseActivity2<ActivityBloodSugarManagerBinding
                     //刷新数据
                     viewDataBinding.smartRefresh.finishRefresh()
                     if (it.isNotEmpty()){
-                        bloodSugarUserAdapter?.newData = it
+                        bloodSugarUserAdapter?.setNewData(it)
 
                     }else{
                         loadService!!.showCallback(CommonEmptyDataCallback::class.java)

@@ -145,7 +145,7 @@ class CACertActivity : BaseActivity2<ActivityCaCertBinding, CACertViewModel>() {
                 return@observe
             }
 
-            if (!it.isNormal()) {
+            if (!it.isNormal) {
                 loadingDialog.dismiss()
                 showNoRegister()
                 tips_no_cert.text = "您好，当前CA认证状态为：${it.stateTips()}，请联系助手"

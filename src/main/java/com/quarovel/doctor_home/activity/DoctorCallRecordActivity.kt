@@ -60,7 +60,7 @@ class DoctorCallRecordActivity : BaseActivity<ActivityCallRecordBinding, DoctorH
             val mData = mAdapter.dataList[position] as CallRecordInfo
             when (view.id) {
                 R.id.tv_current_state -> {
-                    viewModel.solveCall(mData.callID, "2")
+                    viewModel.solveCall(mData.CallID, "2")
                 }
             }
         }

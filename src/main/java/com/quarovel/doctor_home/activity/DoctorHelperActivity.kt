@@ -83,7 +83,7 @@ class DoctorHelperActivity : BaseActivity<ActivityDoctorHelperBinding, DoctorHel
             // no loading dialog is shown.
             if (viewModel.docHelperInfo.value != null) {
                 loadingDialog.show()
-                viewModel.docCallHelper(viewModel.docHelperInfo.value!!.operationsOperID, "")
+                viewModel.docCallHelper(viewModel.docHelperInfo.value!!.OperationsOperID, "")
             } else {
                 ToastUtils.showLong("数据异常")
             }
@@ -104,8 +104,8 @@ class DoctorHelperActivity : BaseActivity<ActivityDoctorHelperBinding, DoctorHel
             if (service != null) {
                 service.startConversation(
                     this,
-                    viewModel.docHelperInfo.value?.rongYunOperID,
-                    viewModel.docHelperInfo.value?.operationsOperName,
+                    viewModel.docHelperInfo.value?.RongYunOperID,
+                    viewModel.docHelperInfo.value?.OperationsOperName,
                     ""
                 )
             }

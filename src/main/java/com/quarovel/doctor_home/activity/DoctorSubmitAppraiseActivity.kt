@@ -372,7 +372,7 @@ class DoctorSubmitAppraiseActivity :
                 // A null or empty list hides both the header and the list. The header text comes
                 // from the first item's levelLabTypeName.
                 if (list != null && list.size > 0) {
-                    viewDataBinding.tvTitle1.text = list[0].levelLabTypeName
+                    viewDataBinding.tvTitle1.text = list[0].LevelLabTypeName
                     viewDataBinding.tvTitle1.visibility = View.VISIBLE
                     viewDataBinding.rvAppraise.visibility = View.VISIBLE
                     adapter.setNewData(list)
@@ -386,7 +386,7 @@ class DoctorSubmitAppraiseActivity :
         viewModel.appraise2List.observe(this, object : Observer<List<AppraiseBean>> {
             override fun onChanged(list: List<AppraiseBean>?) {
                 if (list != null && list.size > 0) {
-                    viewDataBinding.tvTitle2.text = list[0].levelLabTypeName
+                    viewDataBinding.tvTitle2.text = list[0].LevelLabTypeName
                     viewDataBinding.tvTitle2.visibility = View.VISIBLE
                     viewDataBinding.rvAppraise2.visibility = View.VISIBLE
                     adapter2.setNewData(list)

@@ -48,7 +48,7 @@ class PcLoginActivity : BaseActivity<HomeActivityPcLoginBinding, PcLoginViewMode
 
         })
         viewModel.apply {
-            action = object : PcLoginViewModel.Action {
+            action = object : PcLoginViewModel.Action() {
                 override fun onLeftBtn() {
                     finish()
                 }

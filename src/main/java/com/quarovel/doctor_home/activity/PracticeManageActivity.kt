@@ -71,7 +71,7 @@ class PracticeManageActivity : BaseActivity<ActivityPracticeManagementBinding, P
     }
 
     override fun onObserve() {
-        viewModel.getPracticeManageList().observe(this, Observer {
+        viewModel.practiceManageList.observe(this, Observer {
             // A null result counts as no data: on page 1 the refresh ends after 500 ms and the
             // empty view is shown.
             if (it == null) {

@@ -115,7 +115,7 @@ class PracticeManageDetailActivity :
                         override fun chooseDepart() {
                             DialogHelper.showOneItemDialog(
                                 thisActivity, "请选择科室",
-                                departList,
+                                departList.toList(),
                                 0,
                                 object : DialogRadioListener() {
                                     override fun onChecked(pos: Int) {

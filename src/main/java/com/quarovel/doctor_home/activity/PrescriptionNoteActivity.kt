@@ -64,7 +64,7 @@ class PrescriptionNoteActivity : BaseActivity<HomeActivityPrescriptionNoteDetail
                 .setTitle("认证失败：未获取CA证书")
                 .setConfirmTips("前往获取证书")
                 .setConfirmListener(object: CommonDialog.DialogConfirmListener{
-                    override fun <T : Any> onConfirm(dialog: CommonDialog, data: T?, nowDate: String?) {
+                    override fun onConfirm(dialog: CommonDialog, data: Any?, nowDate: String?) {
                         startActivity(
                             Intent(this@PrescriptionNoteActivity,CACertActivity::class.java)
                                 .putExtra(CACertActivity.PK_REQUEST_CERT,true))
@@ -93,12 +93,12 @@ class PrescriptionNoteActivity : BaseActivity<HomeActivityPrescriptionNoteDetail
         viewModel.prescriptionInfo.observe(this, Observer {
             viewDataBinding.recordDetails = it
             //处方笺信息
-            if (!it.drugArray.isNullOrEmpty()) {
-                mAdapter.setNewData(it.drugArray)
+            if (!it.DrugArray.isNullOrEmpty()) {
+                mAdapter.setNewData(it.DrugArray)
             }
             // Signed records show the stamp and hide the bottom bar. Unsigned records do the
             // reverse.
-            if (it.isSigned) {
+            if (it.isSigned()) {
                 iv_sign.show()
                 ll_bottom.show(false)
             } else {

@@ -79,7 +79,7 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
         viewDataBinding.nslEvaluate.setAdapter(appraiseListViewAdapter)
         // The page size is set before the first evaluation request below, so every list query asks
         // for 5 items.
-        viewModel.setPageSize(5)
+        viewModel.pageSize = 5
 
         viewDataBinding.rgTitle.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
@@ -104,13 +104,13 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
                         replyDialog = CustomReplyBottomSheetDialog(this@SelfDoctorDetailActivity, object : CustomReplyBottomSheetDialog.OnReplyClickListener {
                             override fun sendReply(content: String) {
                                 replyDialog?.dismiss()
-                                replyAction(appraiseListViewAdapter.dataList[i].gUID, content, i)
+                                replyAction(appraiseListViewAdapter.dataList[i].GUID, content, i)
                             }
                         })
-                        replyDialog?.setFragment(null)
+                        replyDialog?.fragment = null
                         // The row index goes with the dialog so a reply sent from it targets the
                         // same comment.
-                        replyDialog?.setPosition(i)
+                        replyDialog?.position = i
                         replyDialog?.show()
                     }
                 }
@@ -137,7 +137,7 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
                         // This covers the list shrinking or being replaced while the reply was
                         // being written.
                         if (position >= 0 && size > position) {
-                            val commentId = appraiseListViewAdapter.dataList.get(position).gUID
+                            val commentId = appraiseListViewAdapter.dataList.get(position).GUID
                             replyAction(commentId, replyContent!!, position);
                         }
                     };
@@ -166,8 +166,8 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
                 // Marks the comment as replied and appends the reply, so the row shows it without
                 // another request.
-                appraiseListViewAdapter.dataList.get(position).replyStatus = "1";
-                val additionalList = appraiseListViewAdapter.dataList.get(position).additionalList;
+                appraiseListViewAdapter.dataList.get(position).ReplyStatus = "1";
+                val additionalList = appraiseListViewAdapter.dataList.get(position).AdditionalList;
                 val now = dateFormat.format(Date())
                 // The "2" entry type and the current time match the layout a reply from this page
                 // should take.
@@ -181,7 +181,7 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
     }
 
     override fun onObserve() {
-        viewModel.getTotalEvaluate().observe(this, object : Observer<String> {
+        viewModel.totalEvaluate.observe(this, object : Observer<String> {
             @SuppressLint("SetTextI18n")
             override fun onChanged(total: String?) {
                 // A null or empty total shows "（0）", with the same full-width brackets used for a
@@ -194,7 +194,7 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
             }
         })
 
-        viewModel.getConsultEvaluate().observe(this, object : Observer<String> {
+        viewModel.consultEvaluate.observe(this, object : Observer<String> {
             override fun onChanged(s: String?) {
                 if (TextUtils.isEmpty(s)) {
                     viewDataBinding.rbConsult.setText("服务评价");
@@ -204,7 +204,7 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
             }
 
         })
-        viewModel.getDiagnosisEvaluate().observe(this, object : Observer<String> {
+        viewModel.diagnosisEvaluate.observe(this, object : Observer<String> {
             override fun onChanged(s: String?) {
                 if (TextUtils.isEmpty(s)) {
                     viewDataBinding.rbDiagnosis.setText("诊疗评价");
@@ -215,7 +215,7 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
 
         })
 
-        viewModel.getDetailData().observe(this, object : Observer<DoctorDetailBean?> {
+        viewModel.detailData.observe(this, object : Observer<DoctorDetailBean?> {
             override fun onChanged(t: DoctorDetailBean?) {
                 viewDataBinding.doctorDetail = t;
                 // A null detail leaves the placeholder text in both description views.
@@ -224,20 +224,20 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
 
                 // Labels are set only when there are some, so an empty result keeps any tags
                 // already shown.
-                if (t != null && !EmptyUtils.isEmpty(t.docLabel)) {
+                if (t != null && !EmptyUtils.isEmpty(t.DocLabel)) {
                     val tagCommon = ArrayList<String>();
-                    for (item in t.docLabel) {
-                        tagCommon.add(item.getServiceTypeName());
+                    for (item in t.DocLabel) {
+                        tagCommon.add(item.ServiceTypeName);
                     }
                     findViewById<CommonFlowLayout>(R.id.cfl_label).setTags(tagCommon, R.drawable.shape_label_colorful, ColorUtils.getColor(R.color.common_color_theme1), 10f)
                 }
-                var wallFame = t?.getWallFame()
+                var wallFame = t?.WallFame
                 // An empty honor list leaves the adapter's current data unchanged.
                 if (wallFame != null && !wallFame.isEmpty()) {
                     honorAdapter.setNewData(wallFame)
                 }
                 //  设置患者送的礼物
-                val giftList = t?.getGiftList()
+                val giftList = t?.GiftList
                 // The gift row is hidden when the list is null or empty. Otherwise each gift
                 // becomes a tag holding its image and its count as text.
                 if (giftList != null && !giftList.isEmpty()) {
@@ -245,7 +245,7 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
                     val tag = ArrayList<TagBean?>();
                     tag.clear();
                     for (item in giftList) {
-                        val bean = TagBean("", item.getImage(), item.getCount().toString())
+                        val bean = TagBean("", item.Image, item.Count.toString())
                         tag.add(bean)
                     }
                     findViewById<CommonFlowLayout?>(R.id.cfl_gift)?.setTags(tag)
@@ -255,8 +255,8 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
             }
         })
 
-        viewModel.getEvaluateData().observe(this, object : Observer<MutableList<EvaluateDetailBean>?> {
-            override fun onChanged(t: MutableList<EvaluateDetailBean>?) {
+        viewModel.evaluateData.observe(this, object : Observer<List<EvaluateDetailBean>?> {
+            override fun onChanged(t: List<EvaluateDetailBean>?) {
                 appraiseListViewAdapter.setNewData(t)
             }
         });

@@ -65,15 +65,15 @@ class ServicePackageOrderDetailActivity : BaseActivity<ActivityServicePackageOrd
             // This is read at click time. Before the detail arrives it is null, and null patient
             // fields are passed on.
             val temp = viewModel.orderDetail.value
-            service?.startConversation(this@ServicePackageOrderDetailActivity, temp?.patRyID, temp?.patName,"")
+            service?.startConversation(this@ServicePackageOrderDetailActivity, temp?.PatRyID, temp?.PatName,"")
         }
         viewDataBinding.clBloodGlucose.setOnClickListener {
             val temp = viewModel.orderDetail.value
             val service =
                 RouteServiceManager.provide(IBloodGlucoseService::class.java, "/blood_glucose/blood_service")
             // Every patient field may be null here, since temp is read without a check.
-            service?.startBloodGlucoseManageActivity(thisActivity,DeviceUserInfoBean(temp?.patName ,temp?.patAge,
-                temp?.patSex,  temp?.patUserID))
+            service?.startBloodGlucoseManageActivity(thisActivity,DeviceUserInfoBean(temp?.PatName ,temp?.PatAge,
+                temp?.PatSex,  temp?.PatUserID))
         }
     }
 
@@ -86,18 +86,18 @@ class ServicePackageOrderDetailActivity : BaseActivity<ActivityServicePackageOrd
             viewDataBinding.orderDetail = detailBean
             // A null or empty spec list leaves whatever the adapter already shows in place rather
             // than clearing it.
-            if (!detailBean.specContentArray.isNullOrEmpty()){
-                mAdapter.setNewData(detailBean.specContentArray)
+            if (!detailBean.SpecContentArray.isNullOrEmpty()){
+                mAdapter.setNewData(detailBean.SpecContentArray)
             }
             // The flags are checked in priority order: protecting, then waiting, then
             // invalidation. If none is set, the banner is transparent.
-            if (detailBean.isProtectingFlag){
+            if (detailBean.isProtectingFlag()){
                 viewDataBinding.llTopState.setBackgroundResource(R.color.state_service_green)
             }
-            else if (detailBean.isWaitingFlag){
+            else if (detailBean.isWaitingFlag()){
                 viewDataBinding.llTopState.setBackgroundResource(R.color.state_wait_pay)
             }
-            else if (detailBean.isInvalidationFlag){
+            else if (detailBean.isInvalidationFlag()){
                 viewDataBinding.llTopState.setBackgroundResource(R.color.state_invalidation_gray)
             }
             else {
@@ -105,7 +105,7 @@ class ServicePackageOrderDetailActivity : BaseActivity<ActivityServicePackageOrd
             }
             // Only the exact string "0" gets the wait-pay colour. Any other state, including null,
             // uses the dark text colour.
-            if (detailBean.state=="0"){
+            if (detailBean.State=="0"){
                 viewDataBinding.tvPayState.setTextColor(
                     ContextCompat.getColor(
                         this@ServicePackageOrderDetailActivity,
@@ -123,13 +123,13 @@ class ServicePackageOrderDetailActivity : BaseActivity<ActivityServicePackageOrd
         // setViewListener runs last is the one used; this version refuses to start the
         // conversation while patRyID is empty.
         viewDataBinding.clGuard.setOnClickListener {
-            if (TextUtils.isEmpty(detailBean?.patRyID)){
+            if (TextUtils.isEmpty(detailBean?.PatRyID)){
                 ToastUtils.showLong("参数异常")
                 return@setOnClickListener
             }
             val service =
                 RouteServiceManager.provide(IDoctorConsultationService::class.java, "/doctor_consultation/consultation_service")
-            service?.startConversation(thisActivity, detailBean?.patRyID, detailBean?.patName,"")
+            service?.startConversation(thisActivity, detailBean?.PatRyID, detailBean?.PatName,"")
         }
     }
 

@@ -167,13 +167,13 @@ class ServicePackageOrderListActivity : BaseActivity<ActivityServicePackageOrder
             // its item.
             var fragmentList = mutableListOf<Fragment>()
             it?.forEach { item->
-                item.orderState?.let { it1 ->
+                item.OrderState?.let { it1 ->
                     fragmentList.add(SingleConsultOrderFragment(it1))
                     // The reminder toast is shown only for state "2" with a count above zero, and
                     // only during the first build above.
                     if (TextUtils.equals("2",it1)){
-                        if (item.orderNumber>0)
-                           showCenterToast("康医助手提醒您：您有${item.orderNumber}个待接诊列表待处理，请及时处理哟~~")
+                        if (item.OrderNumber>0)
+                           showCenterToast("康医助手提醒您：您有${item.OrderNumber}个待接诊列表待处理，请及时处理哟~~")
                     }
                 }
 

@@ -130,7 +130,7 @@ class VaccineManageActivity : BaseActivity2<ActivityVaccineManageOrderBinding, V
                 // result throws here and falls through to the toast below.
                 val result = s!!.split(":")
                 startActivityI(this, VaccineManageScanActivity::class.java) {
-                    it.putExtra(VaccineManageScanActivity.RPK_HEALTH_CARD_ID, result[0])
+                    it.putExtra(VaccineManageScanActivity.getRPK_HEALTH_CARD_ID(), result[0])
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -153,16 +153,16 @@ class VaccineManageActivity : BaseActivity2<ActivityVaccineManageOrderBinding, V
 
     override fun onObserve() {
         //接种订单预约列表
-        viewModel.vacManageBean.observe(this, object : Observer<VaccineManageBean> {
+        viewModel.vacManageBean.observe(this, object : Observer<VaccineManageBean?> {
             override fun onChanged(bean: VaccineManageBean?) {
                 // Show the list first. The empty-data callback below replaces it when there are no
                 // rows.
                 loadService!!.showSuccess()
                 if (null != bean) {
-                    val bespeakArray = bean.bespeakArray
-                    viewDataBinding!!.tvPeopleNum.text = bean.reservationsNum
-                    viewDataBinding!!.tvNoSignNum.text = bean.notCheckedNum
-                    viewDataBinding!!.tvSignedNum.text = bean.checkedInNum
+                    val bespeakArray = bean.BespeakArray
+                    viewDataBinding!!.tvPeopleNum.text = bean.ReservationsNum
+                    viewDataBinding!!.tvNoSignNum.text = bean.NotCheckedNum
+                    viewDataBinding!!.tvSignedNum.text = bean.CheckedInNum
                     if (null != bespeakArray && !bespeakArray.isNullOrEmpty()) {
                         if (pageIndex == 1) {
                             viewDataBinding!!.smartRefresh.finishRefresh()

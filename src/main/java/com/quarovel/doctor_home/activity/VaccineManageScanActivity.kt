@@ -67,9 +67,9 @@ class VaccineManageScanActivity : BaseActivity2<ActivityVaccineManageOrderScanBi
     }
 
     override fun onObserve() {
-        viewModel.vacManageBean.observe(this, object : Observer<VaccineManageBean> {
+        viewModel.vacManageBean.observe(this, object : Observer<VaccineManageBean?> {
             override fun onChanged(bean: VaccineManageBean?) {
-                val list = bean!!.bespeakArray
+                val list = bean!!.BespeakArray
                 loadService!!.showSuccess()
                 if (list.isNullOrEmpty()) {
                     // An empty first page shows the empty-data view and marks no more data; an

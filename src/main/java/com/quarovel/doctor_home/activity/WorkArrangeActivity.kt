@@ -66,7 +66,7 @@ class WorkArrangeActivity : BaseActivity<HomeActivityWorkArrangeBinding, WorkArr
             override fun onTabReselect(position: Int) {}
         })
 
-        viewModel.action = object : WorkArrangeViewModel.Action {
+        viewModel.action = object : WorkArrangeViewModel.Action() {
             override fun onLeftBtn() {
                 finish()
             }

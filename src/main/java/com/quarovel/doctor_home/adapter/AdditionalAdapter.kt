@@ -28,11 +28,11 @@ class AdditionalAdapter(context: Context) : BaseMvvmRecycleViewAdapter<HomeItemA
         data?.let {
             // replyType "2" gets the red reply prefix; any other value, null included, gets the
             // dark-text prefix. The content follows the coloured prefix.
-            if (TextUtils.equals(data.replyType, "2")) {
-                holder.dataBinding.tvTypeContent.text = SpanString().addColorSpanStr("医生回复：",ContextCompat.getColor(context, R.color.text_color_red1)).append(data.content)
+            if (TextUtils.equals(data.ReplyType, "2")) {
+                holder.dataBinding.tvTypeContent.text = SpanString().addColorSpanStr("医生回复：",ContextCompat.getColor(context, R.color.text_color_red1)).append(data.Content)
 
             }else{
-                holder.dataBinding.tvTypeContent.text = SpanString().addColorSpanStr("追评：",ContextCompat.getColor(context, R.color.common_color_text_dark7)).append(data.content)
+                holder.dataBinding.tvTypeContent.text = SpanString().addColorSpanStr("追评：",ContextCompat.getColor(context, R.color.common_color_text_dark7)).append(data.Content)
 
             }
         }

@@ -34,7 +34,7 @@ class AppraiseAdapter(context: Context?) : BaseMvvmRecycleViewAdapter<ItemDoctor
         data: EvaluateDetailBean?
     ) {
         holder.dataBinding.evaluation = data
-        val giftList = data?.giftList
+        val giftList = data?.GiftList
         // A null or empty gift list hides the flow layout. Both branches set visibility, so a
         // recycled row shows or hides gifts to match the current item.
         if (null != giftList && giftList.isNotEmpty()) {
@@ -44,7 +44,7 @@ class AppraiseAdapter(context: Context?) : BaseMvvmRecycleViewAdapter<ItemDoctor
             tagBeans.clear()
             for (gift in giftList) {
                 tagBeans.add(
-                    TagBean("", gift.image, "")
+                    TagBean("", gift.Image, "")
                 )
             }
             holder.dataBinding.cflGift.setTags(tagBeans)

@@ -29,10 +29,10 @@ class AppraiseAdapterV2(context: Context) :
 
     override fun convertView(holder: BindingViewHolder<HomeItemAppraiseBinding>, position: Int, data: EvaluateDetailBean?) {
         holder.dataBinding.evaluation = data
-        val giftList = data?.giftList
-        val commentList = data?.additionalList
+        val giftList = data?.GiftList
+        val commentList = data?.AdditionalList
         // Only replyStatus "1" hides the reply button. Null data or any other status shows it.
-        if(data?.replyStatus == "1"){
+        if(data?.ReplyStatus == "1"){
             holder.dataBinding.tvReply.visibility = View.GONE
         }else{
             holder.dataBinding.tvReply.visibility = View.VISIBLE
@@ -45,7 +45,7 @@ class AppraiseAdapterV2(context: Context) :
             tagBeans.clear()
             for (gift in giftList) {
                 tagBeans.add(
-                        TagBean("",gift.image,"")
+                        TagBean("",gift.Image,"")
                 )
             }
             holder.dataBinding.cflGift.setTags(tagBeans)
@@ -61,7 +61,7 @@ class AppraiseAdapterV2(context: Context) :
             holder.dataBinding.rvAdditional.visibility = View.VISIBLE
             holder.dataBinding.rvAdditional.layoutManager = LinearLayoutManager(context)
             holder.dataBinding.rvAdditional.adapter = adapter
-            adapter.setNewData(data?.additionalList)
+            adapter.setNewData(data?.AdditionalList)
         }else{
             holder.dataBinding.rvAdditional.visibility = View.GONE
         }

@@ -66,7 +66,7 @@ class AppraiseListViewAdapter(var context: Context, var data: List<EvaluateDetai
         // A missing score counts as "100", and text that fails to parse also falls back to 100.
         // For example, score 80 shows "80%" and a rating of 4.0 (80 / 20).
         val score = try {
-            Integer.parseInt(data?.get(position)?.score?:"100")
+            Integer.parseInt(data?.get(position)?.Score?:"100")
         }catch (e:Exception){
             100
         }
@@ -74,11 +74,11 @@ class AppraiseListViewAdapter(var context: Context, var data: List<EvaluateDetai
         holder.mrbScore?.rating = score / 20f
 
         val tagStringList = java.util.ArrayList<String?>()
-        data?.get(position)?.commentList?.forEach {
-            tagStringList.add(it.tagName)
+        data?.get(position)?.CommentList?.forEach {
+            tagStringList.add(it.TagName)
         }
 
-        val giftList = data?.get(position)?.giftList
+        val giftList = data?.get(position)?.GiftList
         // A null or empty gift list hides the flow layout. Otherwise each gift becomes an
         // image-only tag rebuilt for this row.
         if (null != giftList && giftList.isNotEmpty()) {
@@ -87,7 +87,7 @@ class AppraiseListViewAdapter(var context: Context, var data: List<EvaluateDetai
                 tagBeans.clear()
                 for (gift in giftList) {
                     tagBeans.add(
-                            TagBean("",gift.image,"")
+                            TagBean("",gift.Image,"")
                     )
                 }
                 holder.cflGift?.setTags(tagBeans)

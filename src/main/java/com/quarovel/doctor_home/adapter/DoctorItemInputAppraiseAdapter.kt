@@ -43,7 +43,7 @@ class DoctorItemInputAppraiseAdapter(
         holder.dataBinding.appraiseBean = data
         // data is forced non-null here, so a null item throws. INVISIBLE rather than GONE keeps
         // the gift area's space, so rows with and without a gift line up.
-        if (TextUtils.isEmpty(data!!.giftID)) {
+        if (TextUtils.isEmpty(data!!.GiftID)) {
             holder.dataBinding.clGift.visibility = View.INVISIBLE
         } else {
             holder.dataBinding.clGift.visibility = View.VISIBLE
@@ -59,7 +59,7 @@ class DoctorItemInputAppraiseAdapter(
                     return
                 }
                 // level is 20 times the star count: 4 stars give 80.0 and 5 stars give 100.0.
-                data?.level = bar.rating * 20.0
+                data?.Level = bar.rating * 20.0
                 if (bar.rating < 5 && isChecked(position)) {
                     //非5星时取消送礼物
                     setChecked(position)

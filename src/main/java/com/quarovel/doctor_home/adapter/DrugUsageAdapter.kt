@@ -22,7 +22,7 @@ class DrugUsageAdapter(context: Context) :
         data?.let {
             // The number in front counts from 1, so position 0 with drug name X shows "1.X". A
             // null item skips this and is left to the binding alone.
-            holder.dataBinding.tvDrugName.text = "${position + 1}.${data.drugName}"
+            holder.dataBinding.tvDrugName.text = "${position + 1}.${data.DrugName}"
         }
     }
 }

@@ -41,7 +41,7 @@ class HonorAdapter(context: Context) : BaseAdapter() {
         // A null list or null imgPath shows the logo holder through fallback, and a failed load
         // shows the same image through error.
         Glide.with(view.context)
-                .load(data?.get(position)?.imgPath)
+                .load(data?.get(position)?.ImgPath)
                 .apply(RequestOptions().placeholder(R.drawable.icon_logo_holder).fallback(R.drawable.icon_logo_holder).error(R.drawable.icon_logo_holder)).into(holder.imageView!!)
         holder.imageView?.setOnClickListener {
             previewImgList(position)

@@ -36,7 +36,7 @@ class ItemSignDataAdapter(context: Context) :
         holder.dataBinding.signData = data
         // Only state "1" counts as signed. A null item or any other state shows as unsigned with a
         // checkbox. The placeholder is shown exactly when the checkbox is hidden.
-        if ("1" == data?.state) {
+        if ("1" == data?.State) {
             //已签名认证
             holder.dataBinding.imgState.setImageResource(R.drawable.home_icon_certified)
             holder.dataBinding.imgCheck.show(false)

@@ -42,7 +42,7 @@ class ServicePackageOrderAdapter(context: Context) :
     private fun stateImage(bean: ServicePackageOrderBean): Int {
         // States "1" and "4" share the service icon; "2" and every other value fall back to the
         // invalidation icon.
-        return when (bean.state) {
+        return when (bean.State) {
             "1" ->  R.drawable.icon_guard_service
             "2" ->  R.drawable.icon_guard_invalidation
             "4" ->  R.drawable.icon_guard_service

@@ -23,17 +23,17 @@ class VaccineOrderAdapter(context: Context) : BaseMvvmRecycleViewAdapter<ItemVac
         data?.run {
             // Only sex "1" shows the male icon; any other value, including null, shows the female
             // icon.
-            if (sex == "1") {
+            if (Sex == "1") {
                 holder.dataBinding.ivSex.setImageResource(R.drawable.icon_male)
             } else {
                 holder.dataBinding.ivSex.setImageResource(R.drawable.icon_female)
             }
 
             // Matching is on exact display text.
-            if ("已签到" == stateName) {
+            if ("已签到" == StateName) {
                 holder.dataBinding.tvSign.setTextColor(Color.parseColor("#09C290"))
                 holder.dataBinding.tvSign.setBackgroundResource(R.drawable.shape_left_corner_green_bg)
-            } else if("未签到" == stateName){
+            } else if("未签到" == StateName){
                 holder.dataBinding.tvSign.setBackgroundResource(R.drawable.shape_left_corner_yellow_bg)
                 holder.dataBinding.tvSign.setTextColor(Color.parseColor("#D0A548"))
             } else{

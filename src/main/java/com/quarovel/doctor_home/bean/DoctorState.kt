@@ -25,6 +25,7 @@ enum class DoctorState(var type: Int) {
                 LEAVE -> return "暂离"
                 REST -> return "休息"
                 ONLINE, null -> return "在线"
+                else -> {}
             }
             return "在线"
         }
@@ -37,6 +38,7 @@ enum class DoctorState(var type: Int) {
                 LEAVE -> return R.color.state_yellow
                 REST -> return R.color.state_gray
                 ONLINE, null -> return R.color.state_green
+                else -> {}
             }
             return R.color.state_green
         }
@@ -48,6 +50,7 @@ enum class DoctorState(var type: Int) {
                 LEAVE -> return R.drawable.shape_yellow_leave
                 REST -> return R.drawable.shape_gray_rest
                 ONLINE, null -> return R.drawable.shape_green_online
+                else -> {}
             }
             return R.drawable.shape_green_online
         }

@@ -15,7 +15,7 @@ data class EvaluateDetailBean(
     val Score: String,
     val Phone: String,
     val Time: String,
-    var AdditionalList: List<AdditionalBean>,
+    var AdditionalList: MutableList<AdditionalBean>,
     var ReplyStatus: String
 ) {
 

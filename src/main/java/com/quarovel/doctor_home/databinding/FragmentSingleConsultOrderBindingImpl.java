@@ -72,6 +72,11 @@ public class FragmentSingleConsultOrderBindingImpl extends FragmentSingleConsult
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

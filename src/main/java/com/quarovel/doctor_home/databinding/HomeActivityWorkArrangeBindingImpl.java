@@ -35,11 +35,11 @@ public class HomeActivityWorkArrangeBindingImpl extends HomeActivityWorkArrangeB
         // The binding array has 48 slots: root 0, views with expressions 1 to 23, the top bar
         // include 24, and views with only an id 25 to 47.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(48);
-        // common_top_bar sits directly under the root (slot 0), and its binding lands in slot 24.
+        // common_top_bar_green sits directly under the root (slot 0), and its binding lands in slot 24.
         sIncludes.setIncludes(0, 
-            new String[] {"common_top_bar"},
+            new String[] {"common_top_bar_green"},
             new int[] {24},
-            new int[] {com.quarovel.common.R.layout.common_top_bar});
+            new int[] {com.quarovel.common.R.layout.common_top_bar_green});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views in slots 25 to 47 carry no expressions; they are only handed to the base class as
         // fields.
@@ -118,7 +118,7 @@ public class HomeActivityWorkArrangeBindingImpl extends HomeActivityWorkArrangeB
             , (android.widget.HorizontalScrollView) bindings[46]
             , (android.widget.LinearLayout) bindings[44]
             , (android.widget.LinearLayout) bindings[26]
-            , (com.quarovel.common.databinding.CommonTopBarBinding) bindings[24]
+            , (com.quarovel.common.databinding.CommonTopBarGreenBinding) bindings[24]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (com.quarovel.base.view.NoScrollListView) bindings[47]
@@ -272,7 +272,7 @@ public class HomeActivityWorkArrangeBindingImpl extends HomeActivityWorkArrangeB
             case 1 :
                 return onChangeVmCurrentTab((com.quarovel.base.bridge.UnPeekLiveData) object, fieldId);
             case 2 :
-                return onChangeLlTopBar((com.quarovel.common.databinding.CommonTopBarBinding) object, fieldId);
+                return onChangeLlTopBar((com.quarovel.common.databinding.CommonTopBarGreenBinding) object, fieldId);
             case 3 :
                 return onChangeVmWeekData((com.quarovel.base.bridge.UnPeekLiveData) object, fieldId);
         }
@@ -298,7 +298,7 @@ public class HomeActivityWorkArrangeBindingImpl extends HomeActivityWorkArrangeB
         }
         return false;
     }
-    private boolean onChangeLlTopBar(com.quarovel.common.databinding.CommonTopBarBinding LlTopBar, int fieldId) {
+    private boolean onChangeLlTopBar(com.quarovel.common.databinding.CommonTopBarGreenBinding LlTopBar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -132,6 +132,6 @@ class DoctorStateSetDialog(context: Context) : Dialog(context,R.style.style_dial
     }
 
     interface OnClickBottomBtnListener {
-        fun onConfirmClick(doctorState: DoctorState?)
+        fun onConfirmClick(doctorState: DoctorState)
     }
 }

@@ -70,7 +70,7 @@ class DoctorAllAppraiseFragment(type: String) :
 
         //下拉刷新
         viewDataBinding.smartRefresh.setOnRefreshListener { refreshLayout ->
-            viewModel.setPageIndex(1)
+            viewModel.pageIndex = 1
             // This clears an earlier "no more data" state, so load-more works again after a
             // refresh.
             refreshLayout.resetNoMoreData()
@@ -96,12 +96,12 @@ class DoctorAllAppraiseFragment(type: String) :
                                 replyDialog?.dismiss()
                                 // The position is captured at click time, but the comment id is
                                 // read only when Send is pressed.
-                                val commentId = mAdapter.dataList[position].guid
+                                val commentId = mAdapter.dataList[position].GUID
                                 replyAction(commentId, content, position)
                             }
                         })
-                    replyDialog?.setFragment(this@DoctorAllAppraiseFragment)
-                    replyDialog?.setPosition(position)
+                    replyDialog?.fragment = this@DoctorAllAppraiseFragment
+                    replyDialog?.position = position
                     replyDialog?.show()
                 }
             }
@@ -127,7 +127,7 @@ class DoctorAllAppraiseFragment(type: String) :
                     if (position < 0 || size <= position) {
                         //错误
                     } else {
-                        val commentId = mAdapter.dataList[position].guid
+                        val commentId = mAdapter.dataList[position].GUID
                         replyAction(commentId, replyContent!!, position)
                     }
                 }
@@ -149,8 +149,8 @@ class DoctorAllAppraiseFragment(type: String) :
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                 // On success the row is updated in place: marked replied ("1"), with the new reply
                 // appended. Only that row is redrawn, and the list is not reloaded.
-                mAdapter.dataList[position].replyStatus = "1"
-                mAdapter.dataList[position].additionalList.add(
+                mAdapter.dataList[position].ReplyStatus = "1"
+                mAdapter.dataList[position].AdditionalList.add(
                     AdditionalBean(
                         commentId, "",
                         replyContent, "2", sdf.format(
@@ -164,12 +164,12 @@ class DoctorAllAppraiseFragment(type: String) :
     }
 
     override fun onObserve() {
-        viewModel.getEvaluateData().observe(this, Observer { data: List<EvaluateDetailBean>? ->
+        viewModel.evaluateData.observe(this, Observer { data: List<EvaluateDetailBean>? ->
 
             if (data == null) {
                 // Null data ends the request. On page 1 it shows the empty view. On later pages
                 // load-more finishes as failed, while more data stays allowed.
-                if (viewModel.getPageIndex() == 1) {
+                if (viewModel.pageIndex == 1) {
                     viewDataBinding.smartRefresh.finishRefresh(300, true, true)
                     loadService?.showCallback(CommonEmptyDataCallback::class.java)
                 } else {
@@ -179,7 +179,7 @@ class DoctorAllAppraiseFragment(type: String) :
                 return@Observer
             }
             loadService?.showSuccess()
-            if (viewModel.getPageIndex() == 1) {
+            if (viewModel.pageIndex == 1) {
                 viewDataBinding.smartRefresh.finishRefresh()
                 if (!data.isEmpty()) {
                     mAdapter.setNewData(data)
@@ -191,7 +191,7 @@ class DoctorAllAppraiseFragment(type: String) :
             }
             // A short page means the last page. With a page size of 10, getting 7 items sets the
             // footer to "no more data", and getting 10 keeps load-more open.
-            if (data.size < viewModel.getPageSize()) {
+            if (data.size < viewModel.pageSize) {
                 viewDataBinding.smartRefresh.finishLoadMore(300, true, true)
             } else viewDataBinding.smartRefresh.finishLoadMore(300, true, false)
             loadingDialog.dismiss()

@@ -119,29 +119,29 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
                 val bean = itemSignDataAdapter.dataList.get(position) as SignDataBean
                 // BLJL01 and YPCF01 open native detail screens, each with its own extra key for
                 // the ID; any other type can only open in the web view and needs a linkUrl.
-                when (bean.recordType) {
+                when (bean.RecordType) {
                     "BLJL01" -> {
                         //病历
                         val intent = Intent(activity, MedicalRecordDetailActivity::class.java)
-                        intent.putExtra("RPK_CASE_ID", bean.signDataID)
-                        intent.putExtra("RPK_RECORD_TYPE", bean.recordType)
+                        intent.putExtra("RPK_CASE_ID", bean.SignDataID)
+                        intent.putExtra("RPK_RECORD_TYPE", bean.RecordType)
                         startActivity(intent)
                     }
                     "YPCF01" -> {
                         //药品处方
                         val intent = Intent(activity, PrescriptionNoteActivity::class.java)
-                        intent.putExtra("record_guid", bean.signDataID)
-                        intent.putExtra("RPK_RECORD_TYPE", bean.recordType)
+                        intent.putExtra("record_guid", bean.SignDataID)
+                        intent.putExtra("RPK_RECORD_TYPE", bean.RecordType)
                         startActivity(intent)
                     }
                     else -> {
-                        if (!TextUtils.isEmpty(bean.linkUrl)) {
+                        if (!TextUtils.isEmpty(bean.LinkUrl)) {
                             CAWebActivity.startCaWeb(
                                 requireContext(),
-                                bean.title,
-                                bean.linkUrl,
-                                bean.signDataID,
-                                bean.recordType,
+                                bean.Title,
+                                bean.LinkUrl,
+                                bean.SignDataID,
+                                bean.RecordType,
                                 certSate
                             )
                         } else {
@@ -243,7 +243,7 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
                 ToastUtils.showLong("CA异常，请联系助手")
             } else {
                 it?.run {
-                    if (!isNormal()) {
+                    if (!isNormal) {
                         ToastUtils.showLong( "CA状态："+stateTips())
                     }
                 }

@@ -86,27 +86,27 @@ class HomeCASignedFragment : BaseFragment<HomeFragmentCaSignedBinding, CASignVie
                     val caBean = itemSignDataAdapter.dataList[i]
                     // recordType picks the screen, and each screen reads the id under its own
                     // extra key.
-                    when (caBean.recordType) {
+                    when (caBean.RecordType) {
                         "BLJL01" -> {
                             //病例
                             val intent =
                                 Intent(this@HomeCASignedFragment.activity, MedicalRecordDetailActivity::class.java)
-                            intent.putExtra("RPK_CASE_ID", caBean.signDataID)
-                            intent.putExtra("RPK_RECORD_TYPE", caBean.recordType)
+                            intent.putExtra("RPK_CASE_ID", caBean.SignDataID)
+                            intent.putExtra("RPK_RECORD_TYPE", caBean.RecordType)
                             startActivity(intent)
                         }
                         "YPCF01" -> {
                             //处方
                             val intent =
                                 Intent(this@HomeCASignedFragment.activity, PrescriptionNoteActivity::class.java)
-                            intent.putExtra("record_guid", caBean.signDataID)
-                            intent.putExtra("RPK_RECORD_TYPE", caBean.recordType)
+                            intent.putExtra("record_guid", caBean.SignDataID)
+                            intent.putExtra("RPK_RECORD_TYPE", caBean.RecordType)
                             startActivity(intent)
                         }
                         else -> {
                             //其他类型用webview打开，需要传参
-                            if (!TextUtils.isEmpty(caBean.linkUrl)) {
-                                CAWebActivity.startCaWeb(requireContext(), caBean.title, caBean.linkUrl, caBean.signDataID, caBean.recordType, SIGN_STATE_CERTIFICATED)
+                            if (!TextUtils.isEmpty(caBean.LinkUrl)) {
+                                CAWebActivity.startCaWeb(requireContext(), caBean.Title, caBean.LinkUrl, caBean.SignDataID, caBean.RecordType, SIGN_STATE_CERTIFICATED)
                             } else {
                                 ToastUtils.showShort("参数异常，请刷新重试")
                             }
@@ -147,7 +147,7 @@ class HomeCASignedFragment : BaseFragment<HomeFragmentCaSignedBinding, CASignVie
     }
 
     override fun onObserve() {
-        viewModel.getSignDataList().observe(this, object : Observer<List<SignDataBean>> {
+        viewModel.signDataList.observe(this, object : Observer<List<SignDataBean>> {
             override fun onChanged(signDataBean: List<SignDataBean>?) {
                 if (signDataBean != null && !signDataBean.isEmpty()) {
                     ladservice?.showSuccess()

@@ -90,16 +90,16 @@ class ServicePackageOrderFragment :
         mAdapter.setOnItemClickListener(BaseMvvmRecycleViewAdapter.OnItemClickListener { adapter, i ->
             startActivity(
                 Intent(requireActivity(), ServicePackageOrderDetailActivity::class.java)
-                    .putExtra("rpk_order_id", mAdapter.getDataList()[i].orderID)
-                    .putExtra("rpk_service_type", mAdapter.getDataList()[i].servicePackType)
-                    .putExtra("rpk_pat_user_id", mAdapter.getDataList()[i].patUserID)
+                    .putExtra("rpk_order_id", mAdapter.getDataList()[i].OrderID)
+                    .putExtra("rpk_service_type", mAdapter.getDataList()[i].ServicePackType)
+                    .putExtra("rpk_pat_user_id", mAdapter.getDataList()[i].PatUserID)
             )
         })
         mAdapter.setOnItemChildClickListener(BaseMvvmRecycleViewAdapter.OnItemChildClickListener { adapter, view, position ->
             val bean: ServicePackageOrderBean? = mAdapter.dataList[position]
             if (view.id == R.id.cl_guard) {
                 // 跳转服务管家
-                if (TextUtils.isEmpty(bean?.patRyID)) {
+                if (TextUtils.isEmpty(bean?.PatRyID)) {
                     ToastUtils.showLong("参数异常")
                     return@OnItemChildClickListener
                 }
@@ -108,7 +108,7 @@ class ServicePackageOrderFragment :
                 )
                 // The routed service may be null, in which case the tap does nothing.
                 consultService?.startConversation(
-                    requireActivity(), bean?.patRyID, bean!!.patName, ""
+                    requireActivity(), bean?.PatRyID, bean!!.PatName, ""
                 )
             } else if (view.id == R.id.cl_blood_glucose) {
                 // 跳转血糖监测
@@ -117,10 +117,10 @@ class ServicePackageOrderFragment :
                 )
                 bloodGlucoseService?.startBloodGlucoseManageActivity(
                     requireActivity(), DeviceUserInfoBean(
-                        bean!!.patName,
-                        bean.patAge,
-                        bean.patSex,
-                        bean.patUserID
+                        bean!!.PatName,
+                        bean.PatAge,
+                        bean.PatSex,
+                        bean.PatUserID
                     )
                 )
             }

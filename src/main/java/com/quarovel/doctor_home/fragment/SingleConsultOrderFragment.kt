@@ -87,19 +87,19 @@ class SingleConsultOrderFragment(var type: String) :
                 bean.let {
                     // orderState is compared as a string; a state matching neither branch makes
                     // the click do nothing.
-                    when (bean.orderState) {
+                    when (bean.OrderState) {
                         CONSULT_STATE_NEW,CONSULT_STATE_WAITING, CONSULT_STATE_ING -> {
                             //打开聊天界面
                             RouteServiceManager.provide(
                                 IDoctorConsultationService::class.java,
                                 "/doctor_consultation/consultation_service"
-                            )?.startConversation(activity, bean.conRYId, bean.conName, "")
+                            )?.startConversation(activity, bean.ConRYId, bean.ConName, "")
                         }
                         CONSULT_STATE_COMPLETE, CONSULT_STATE_CANCEL, CONSULT_STATE_REFUND_DOCTOR,CONSULT_STATE_REFUND_TIME -> {
                             //打开订单详情界面
                             val intent =
                                 Intent()
-                            intent.putExtra("orderId", bean.conID)
+                            intent.putExtra("orderId", bean.ConID)
                             intent.action =
                                 Constants.INTENT_ACTION_DOCTOR_ORDER_DETAIL
                             //跳转到订单界面

@@ -33,7 +33,7 @@ class CACertViewModel : BaseRequestViewModel() {
      */
     fun apiQueryCaUserInfo() {
         apiSign.queryCaUserInfo(this) { caUserInfo ->
-            msspId = caUserInfo?.msspID ?: ""
+            msspId = caUserInfo?.MsspID ?: ""
             if (!TextUtils.isEmpty(msspId)) {
                 updateMsspId(msspId)
             }

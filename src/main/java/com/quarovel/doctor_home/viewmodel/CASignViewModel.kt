@@ -112,7 +112,7 @@ class CASignViewModel : BaseRequestViewModel() {
             ToastUtils.showLong("CA异常，请联系助手")
             return
         }
-        if (!caUserInfo.isNormal()) {
+        if (!caUserInfo.isNormal) {
             ToastUtils.showLong("CA状态：${caUserInfo.stateTips()}")
             return
         }
@@ -133,8 +133,8 @@ class CASignViewModel : BaseRequestViewModel() {
         // Entries missing signDataID or recordType are dropped silently. If all are dropped, the
         // task is still submitted with an empty list.
         signDataList.forEach {
-            if (!TextUtils.isEmpty(it.signDataID) && !TextUtils.isEmpty(it.recordType)) {
-                list.add(ApiSign.SignData(it.signDataID!!, it.recordType!!))
+            if (!TextUtils.isEmpty(it.SignDataID) && !TextUtils.isEmpty(it.RecordType)) {
+                list.add(ApiSign.SignData(it.SignDataID!!, it.RecordType!!))
             }
         }
 
@@ -175,7 +175,7 @@ class CASignViewModel : BaseRequestViewModel() {
                                         // A missing response or msspID also emits "" rather than
                                         // null.
                                         msspId.value =
-                                            (t?.getDecryptData(HomeInfo::class.java)?.msspID)
+                                            (t?.getDecryptData(HomeInfo::class.java)?.MsspID)
                                                 ?: ""
                                     }
                                 })

@@ -19,7 +19,7 @@ import network.IQtDoctorApi
 import com.quarovel.network.QtDoctorNetworkApi
 import com.quarovel.network.utils.QtDoctorTokenUtil
 
-class CaSingleSignViewModel : BaseRequestViewModel(){
+open class CaSingleSignViewModel : BaseRequestViewModel(){
 
     private val apiSign = ApiSign()
 
@@ -48,7 +48,7 @@ class CaSingleSignViewModel : BaseRequestViewModel(){
                 signResult.value = ICASign.SignResult("", false, CAErrorCode.C_OTHER.code,"添加任务失败")
                 return@addSignTask
             }
-            CASignManager.getCASign().signData(context,msspId,taskId){
+            CASignManager.getCASign().signData(context,msspId!!,taskId){
                 if (it.success){
                     submitSignResult(it.taskId, msspId) { isSuccess ->
                         //提交签章失败，仍然认为签章成功
@@ -63,7 +63,7 @@ class CaSingleSignViewModel : BaseRequestViewModel(){
     }
 
     internal fun submitSignResult(taskId: String, msspId: String?, callback: (Boolean) -> Unit) {
-        apiSign.handleSignResult(this, taskId, msspId) { success ->
+        apiSign.handleSignResult(this, taskId, msspId!!) { success ->
             callback(success)
         }
     }
@@ -87,7 +87,7 @@ class CaSingleSignViewModel : BaseRequestViewModel(){
                                     override fun onSuccess(t: QuaroVelBaseResponseBean?) {
                                         // A null response or decrypt result leaves an empty ID,
                                         // not null.
-                                        msspId = t?.getDecryptData(HomeInfo::class.java)?.msspID ?: ""
+                                        msspId = t?.getDecryptData(HomeInfo::class.java)?.MsspID ?: ""
                                     }
                                 })
                         )

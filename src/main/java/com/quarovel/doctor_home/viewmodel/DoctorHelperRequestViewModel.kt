@@ -127,7 +127,7 @@ class DoctorHelperRequestViewModel : BaseRequestViewModel() {
         QtDoctorTokenUtil.checkToken(Consumer {
             if (it) {
                 var observable = QtDoctorNetworkApi.getService(IQtDoctorApi.IDocCall::class.java)
-                    .docCallHelper(helperID, callContent)
+                    .docCallHelper(helperID, callContent!!)
                 if (observable != null) {
                     observable.compose(QtDoctorNetworkApi.getInstance().applySchedulers(BaseRequestObserver(this,
                         object : BaseNetworkListener<QuaroVelBaseResponseBean>() {

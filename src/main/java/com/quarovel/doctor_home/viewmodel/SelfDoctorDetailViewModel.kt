@@ -49,13 +49,13 @@ class SelfDoctorDetailViewModel : BaseRequestViewModel() {
                                 response?.getDecryptData(EvaluateBean::class.java)
                             // A null count becomes the text "null", because Kotlin's toString on a
                             // null value returns that string rather than throwing.
-                            totalEvaluate.value = (parseObj?.patEvaluationNum?.toInt()).toString()
-                            consultEvaluate.value = (parseObj?.onlineEvaluationNum?.toInt()).toString()
-                            diagnosisEvaluate.value = (parseObj?.serviceEvaluationNum?.toInt()).toString()
+                            totalEvaluate.value = (parseObj?.PatEvaluationNum?.toInt()).toString()
+                            consultEvaluate.value = (parseObj?.OnlineEvaluationNum?.toInt()).toString()
+                            diagnosisEvaluate.value = (parseObj?.ServiceEvaluationNum?.toInt()).toString()
 
                             // This replaces the list rather than appending, so each call publishes
                             // only the current page.
-                            evaluateData.value = parseObj?.array
+                            evaluateData.value = parseObj?.Array
                             LogUtils.iTag(
                                 TAG,
                                 "onSuccess: decryptData = $decryptData"
@@ -69,7 +69,7 @@ class SelfDoctorDetailViewModel : BaseRequestViewModel() {
                 evaluateType.toString(),
                 level.toString()
             )
-            observable?.compose(QtDoctorNetworkApi.instance.applySchedulers(observer))
+            observable?.compose(QtDoctorNetworkApi.getInstance().applySchedulers(observer))
         })
     }
 
@@ -88,7 +88,7 @@ class SelfDoctorDetailViewModel : BaseRequestViewModel() {
             val observable = QtDoctorNetworkApi.getService(IQtDoctorApi.IHome::class.java).getDoctorDetail(
                 "holder_str"
             )
-            observable?.compose(QtDoctorNetworkApi.instance.applySchedulers(observer))
+            observable?.compose(QtDoctorNetworkApi.getInstance().applySchedulers(observer))
         })
     }
 
@@ -111,7 +111,7 @@ class SelfDoctorDetailViewModel : BaseRequestViewModel() {
 
                     }) {}
             val observable = QtDoctorNetworkApi.getService(IQtDoctorApi.IHome::class.java).additionalEvaluate(commentId, content)
-            observable?.compose(QtDoctorNetworkApi.instance.applySchedulers(observer))
+            observable?.compose(QtDoctorNetworkApi.getInstance().applySchedulers(observer))
         })
     }
 }

@@ -22,7 +22,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
     //服务包订单信息
     var serviceOrderList: UnPeekLiveData<List<ServicePackageOrderBean>?> = UnPeekLiveData()
     //订单详情
-    var orderDetail: UnPeekLiveData<ServicePackageDetailBean?> = UnPeekLiveData()
+    var orderDetail: UnPeekLiveData<ServicePackageDetailBean> = UnPeekLiveData()
     //订单状态类型
     var orderTypeList: UnPeekLiveData<List<SingleOrderTypeBean>?> = UnPeekLiveData()
 
@@ -78,7 +78,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
         // "1" with pageSize "20".
         QtDoctorTokenUtil.checkToken(Consumer {
             if(it){
-                QtDoctorNetworkApi.getService(IQtDoctorApi.IServicePack::class.java).QueryBSServicePackOrderList(serverType, state, pageIndex, pageSize).compose(
+                QtDoctorNetworkApi.getService(IQtDoctorApi.IServicePack::class.java).QueryBSServicePackOrderList(serverType!!, state!!, pageIndex, pageSize).compose(
                     QtDoctorNetworkApi.getInstance().applySchedulers(object :
                         BaseRequestObserver<QuaroVelBaseResponseBean?>(
                             this@ServicePackageViewModel,
@@ -116,7 +116,7 @@ class ServicePackageViewModel : BaseRequestViewModel() {
     fun queryOrderDetail(orderId: String?, serviceType: String?) {
         QtDoctorTokenUtil.checkToken(Consumer {
             if(it){
-                QtDoctorNetworkApi.getService(IQtDoctorApi.IServicePack::class.java).queryServicePackOrderDetail(orderId, serviceType).compose(
+                QtDoctorNetworkApi.getService(IQtDoctorApi.IServicePack::class.java).queryServicePackOrderDetail(orderId!!, serviceType!!).compose(
                     QtDoctorNetworkApi.getInstance().applySchedulers(object :
                         BaseRequestObserver<QuaroVelBaseResponseBean?>(
                             this@ServicePackageViewModel,

@@ -98,7 +98,7 @@ class SingleConsultOrderViewModel : BaseRequestViewModel(){
                                         // a failure; an empty orderList is passed through as an
                                         // empty list, unlike queryOrderList in
                                         // ServicePackageViewModel.
-                                        orderBeanList.setValue(orderInfo?.orderList)
+                                        orderBeanList.setValue(orderInfo?.OrderList)
                                     }
 
                                     override fun onFailure(e: Throwable): Boolean {

@@ -46,7 +46,7 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
      * layout.
      */
     override fun getItemViewType(position: Int): Int {//根据数据判断 type的类型
-        val userType = attentionList.get(position).userType
+        val userType = attentionList.get(position).UserType
         when (userType) {
             USER_TYPE_DOCTOR -> {
                 return VIEW_TYPE_DOCTOR
@@ -95,7 +95,7 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
             val attentionDoctor = holder
 
 
-            attentionDoctor.tvDoctorName.text = itemBean.name;
+            attentionDoctor.tvDoctorName.text = itemBean.Name;
 
             //取消关注的逻辑
             attentionDoctor.tvCancelAttention.setOnClickListener {
@@ -103,7 +103,7 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
                 // bound.
                 if (attentionListener != null) {
                     // "1" matches USER_TYPE_DOCTOR. "0" is the type sent in every branch.
-                    attentionListener?.onCancelClick(itemBean.ID, "1", "0", itemBean.docID,itemBean.departID,itemBean.orgCode)
+                    attentionListener?.onCancelClick(itemBean.ID, "1", "0", itemBean.DocID,itemBean.DepartID,itemBean.OrgCode)
                 }
             }
             attentionDoctor.itemView.setOnClickListener {
@@ -112,23 +112,23 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
                 }
             }
 
-            attentionDoctor.tvDoctorPosition.text = itemBean.level
+            attentionDoctor.tvDoctorPosition.text = itemBean.Level
 
-            attentionDoctor.tvDoctorOrgName.text = itemBean.orgName
+            attentionDoctor.tvDoctorOrgName.text = itemBean.OrgName
 
-            attentionDoctor.tvDoctorDepart.text = itemBean.departName
+            attentionDoctor.tvDoctorDepart.text = itemBean.DepartName
 
             //医生头像
-            attentionDoctor.divDoctor.setHeadImage(itemBean.image)
+            attentionDoctor.divDoctor.setHeadImage(itemBean.Image)
             attentionDoctor.divDoctor.setStateTextBg("医生",R.drawable.shape_online)
         } else if (holder is AttentionHelperHolder) {
-            CommonBindingAdapters.loadImage(holder.civHelper, itemBean.image)
-            holder.tvHelperName.text = itemBean.name
+            CommonBindingAdapters.loadImage(holder.civHelper, itemBean.Image)
+            holder.tvHelperName.text = itemBean.Name
 
             holder.tvCancelAttention.setOnClickListener {
                 if (attentionListener != null) {
                     // "3" matches USER_TYPE_HELPER.
-                    attentionListener?.onCancelClick(itemBean.ID, "3", "0", itemBean.docID,itemBean.departID,itemBean.orgCode)
+                    attentionListener?.onCancelClick(itemBean.ID, "3", "0", itemBean.DocID,itemBean.DepartID,itemBean.OrgCode)
                 }
             }
             holder.itemView.setOnClickListener {
@@ -140,14 +140,14 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
             // Every view type other than doctor and helper is created as AttentionCommonHolder, so
             // this cast holds.
             holder as AttentionCommonHolder
-            CommonBindingAdapters.loadImage(holder.civCommon, itemBean.image)
-            holder.tvCommonName.text = itemBean.name
+            CommonBindingAdapters.loadImage(holder.civCommon, itemBean.Image)
+            holder.tvCommonName.text = itemBean.Name
 
             holder.tvCancelAttention.setOnClickListener {
                 if (attentionListener != null) {
                     // "2" matches USER_TYPE_COMMON. It is sent even for items whose userType was
                     // not recognised.
-                    attentionListener?.onCancelClick(itemBean.ID, "2", "0", itemBean.docID,itemBean.departID,itemBean.orgCode)
+                    attentionListener?.onCancelClick(itemBean.ID, "2", "0", itemBean.DocID,itemBean.DepartID,itemBean.OrgCode)
                 }
             }
             holder.itemView.setOnClickListener {
@@ -194,11 +194,11 @@ class MineAttentionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView
     interface OnAttentionClickListener {
         fun onCancelClick(
             attentionId: String?,
-            userType: String,
-            type: String,
-            docId: String,
-            departId: String,
-            orgCode: String
+            userType: String?,
+            type: String?,
+            docId: String?,
+            departId: String?,
+            orgCode: String?
         )
 
         fun onItemClick(attentionID: String?)

@@ -47,7 +47,7 @@ data class FansBean(
                 source.readString()
         )
 
-        override fun newArray(size: Int): Array<FansBean?> = arrayOfNulls(size)
+        override fun newArray(size: Int): kotlin.Array<FansBean?> = arrayOfNulls(size)
     }
 
     companion object {

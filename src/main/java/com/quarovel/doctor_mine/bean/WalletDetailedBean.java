@@ -22,7 +22,7 @@ public class WalletDetailedBean implements Parcelable {
     private String PayType;//类型（1：收入，2：提现）
     private String PaySource;//来源（用户ID）
     private String PayOrderId;//订单号
-    private String PayStatus;//状态（0：未执行，1：正在执行;2: 待支付，3，待打款；4，成功；5, 失败）
+    private String PayStatus;//状态（0：未执行，1：正在执行；2：成功；3：冻结中；4：失败；5：已退款）
     private String PayMoney;//收入/支出金额
     private String OrderType;//订单类型名称
     private String OrgName;//类型名称
@@ -191,14 +191,14 @@ public class WalletDetailedBean implements Parcelable {
     }
 
     /**
-     * 状态（0：未执行，1：正在执行;2: 待支付，3，待打款；4，成功；5, 失败）
+     * 状态（0：未执行，1：正在执行；2：成功；3：冻结中；4：失败；5：已退款）
      */
     public String getPayStatus() {
         return PayStatus;
     }
 
     /**
-     * 状态（0：未执行，1：正在执行;2: 待支付，3，待打款；4，成功；5, 失败）
+     * 状态（0：未执行，1：正在执行；2：成功；3：冻结中；4：失败；5：已退款）
      */
     public void setPayStatus(String PayStatus) {
         this.PayStatus = PayStatus;

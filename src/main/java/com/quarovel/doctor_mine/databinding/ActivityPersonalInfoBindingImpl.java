@@ -187,12 +187,12 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String accountInfoSexStrTvUserAgeAndroidStringMineUnitAge = null;
+        java.lang.String accountInfoAgeTvUserAgeAndroidStringMineUnitAge = null;
         com.quarovel.common.entity.DoctorInfo accountInfo = mAccountInfo;
         java.lang.String accountInfoName = null;
         com.quarovel.doctor_mine.viewModel.PersonalInfoViewModel personalInfo = mPersonalInfo;
         java.lang.String accountInfoAge = null;
-        java.lang.String accountInfoSexStr = null;
+        java.lang.String accountInfoIdentityID = null;
         java.lang.String accountInfoPhoneHide = null;
         java.lang.String accountInfoImage = null;
 
@@ -204,8 +204,8 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
                 // If accountInfo is null, every string stays null, and the text views and image
                 // are set from those nulls.
                 if (accountInfo != null) {
-                    // read accountInfo.sexStr
-                    accountInfoSexStr = accountInfo.getSexStr();
+                    // read accountInfo.identityID
+                    accountInfoIdentityID = accountInfo.getIdentityID();
                     // read accountInfo.name
                     accountInfoName = accountInfo.getName();
                     // read accountInfo.age
@@ -218,7 +218,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
 
 
                 // read (accountInfo.age) + (@string/mine_unit_age)
-                accountInfoSexStrTvUserAgeAndroidStringMineUnitAge = (accountInfoAge) + (tvUserAge.getResources().getString(com.quarovel.doctor_mine.R.string.mine_unit_age));
+                accountInfoAgeTvUserAgeAndroidStringMineUnitAge = (accountInfoAge) + (tvUserAge.getResources().getString(com.quarovel.doctor_mine.R.string.mine_unit_age));
         }
 
         // The callback objects never change, so listeners are attached only on a full invalidate.
@@ -236,8 +236,8 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
             // The icon_portrait_default_square drawable is passed along with the image value on
             // every refresh, including when the image is null.
             com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.ivUserImg, accountInfoImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivUserImg.getContext(), com.quarovel.doctor_mine.R.drawable.icon_portrait_default_square));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserAge, accountInfoSexStrTvUserAgeAndroidStringMineUnitAge);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserIdNumber, accountInfoSexStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserAge, accountInfoAgeTvUserAgeAndroidStringMineUnitAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserIdNumber, accountInfoIdentityID);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, accountInfoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserPhone, accountInfoPhoneHide);
         }

@@ -90,6 +90,12 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     llTopBar.setLifecycleOwner(lifecycleOwner);

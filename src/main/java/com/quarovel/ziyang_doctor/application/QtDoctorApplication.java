@@ -15,18 +15,24 @@ import com.quarovel.common.loadsir.CommonErrorCallback;
 import com.quarovel.common.loadsir.CommonLoadingCallback;
 import com.quarovel.common.loadsir.CommonNoFollowDoctorCallback;
 import com.quarovel.common.wx_doctor.WXManager;
+import com.quarovel.module_feedback.arouter.inner.QtFeedbackInner;
 import com.quarovel.network.base.BaseRequestViewModel;
 import com.quarovel.networkdsl.base.GlobalNetworkApi;
+import com.quarovel.qthealth_service.inner.QtHealthInner;
 import com.quarovel.ziyang_doctor.casign.CASign;
 import com.quarovel.ziyang_doctor.networkdsl.DoctorNetWorkApi;
 import com.quarovel.ziyang_doctor.networkdsl.MoreUrlInfo;
+import com.quarovel.ziyang_doctor.qthealth.IQtHealthInnerServiceImpl;
+import com.quarovel.ziyang_doctor.qtfeedback.IQtFeedbackInnerServiceImpl;
 import com.quarovel.ziyang_doctor.qtnetwork.IQtNetWorkInnerImpl;
+
+import cn.rongcloud.im.im.IMManager;
 
 import java.lang.reflect.Method;
 
 /**
  * The app: sets up, once, what the modules expect (route tables, utilities, network, CA signing,
- * LoadSir pages, the inner services and WeChat).
+ * LoadSir pages, the inner services, WeChat and IM).
  */
 public class QtDoctorApplication extends Application {
     /**
@@ -46,6 +52,14 @@ public class QtDoctorApplication extends Application {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$doctor_patient",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$doctor_consultation",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$doctor_consultation",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$doctor_qt_health",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$doctor_qt_health",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_qt_health",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_qt_health",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_feedback",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_feedback",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$module_blood_glucose_management",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$module_blood_glucose_management",
     };
 
     @Override
@@ -55,6 +69,8 @@ public class QtDoctorApplication extends Application {
         initRouter();
         GlobalNetworkApi.init(new DoctorNetWorkApi(), new MoreUrlInfo());
         BaseRequestViewModel.setNetWorkInner(new IQtNetWorkInnerImpl());
+        QtHealthInner.setInner(new IQtHealthInnerServiceImpl());
+        QtFeedbackInner.setInner(new IQtFeedbackInnerServiceImpl());
         CASignManager.getInstance().setCASign(new CASign());
         LoadSir.beginBuilder()
                 .addCallback(new CommonLoadingCallback())
@@ -64,6 +80,7 @@ public class QtDoctorApplication extends Application {
                 .addCallback(new CommonNoFollowDoctorCallback())
                 .commit();
         WXManager.getInstance().init(this);
+        IMManager.getInstance().init(this);
     }
 
     private void initRouter() {

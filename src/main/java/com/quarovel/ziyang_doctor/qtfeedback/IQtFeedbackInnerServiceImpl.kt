@@ -21,7 +21,7 @@ class IQtFeedbackInnerServiceImpl :IQtFeedbackInner{
         result: List<String>,
         callback: (Boolean, List<String>) -> Unit
     ) {
-        ApiFeedback().putImage(requestViewModel,result,callback)
+        ApiFeedback().putImage(requestViewModel,result){ s, l -> callback(s, l.orEmpty().filterNotNull()) }
     }
 
     override fun getFeedback(callback: (List<FeedBackReasonBean>) -> Unit) {

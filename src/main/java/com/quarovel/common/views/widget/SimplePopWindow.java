@@ -133,6 +133,17 @@ public class SimplePopWindow {
         popupWindow.showAsDropDown(anchor, (anchor.getWidth() - content.getMeasuredWidth()) / 2, 0);
     }
 
+    /** Shows the window over anchor, centred on it. */
+    public void showPopWindowCenter(View anchor) {
+        content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        popupWindow.showAsDropDown(anchor, (anchor.getWidth() - content.getMeasuredWidth()) / 2,
+                -(anchor.getHeight() + content.getMeasuredHeight()) / 2);
+    }
+
+    public boolean isShowing() {
+        return popupWindow.isShowing();
+    }
+
     public void dismissPopWindow() {
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();

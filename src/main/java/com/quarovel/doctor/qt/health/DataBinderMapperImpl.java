@@ -250,10 +250,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // class does not know.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.quarovel.base.DataBinderMapperImpl());
     result.add(new com.quarovel.common.DataBinderMapperImpl());
-    result.add(new com.quarovel.network.DataBinderMapperImpl());
     result.add(new com.quarovel.webview.DataBinderMapperImpl());
     return result;
   }

@@ -516,6 +516,10 @@ class CustomConversationListFragment :
 
         })
 
+        // The counts may come after the list; the header shows them when they do.
+        viewModel.fansCount.observe(this, Observer { refreshHeader(fansCount = it) })
+        viewModel.waitingCount.observe(this, Observer { refreshHeader(waitingCount = it) })
+
         viewModel.unReadNum.observe(this, Observer {
             //显示未读信息数量
             if (it > 99) {

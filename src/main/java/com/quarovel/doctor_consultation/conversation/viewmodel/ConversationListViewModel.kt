@@ -202,7 +202,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
         }
         val itemList = ArrayList<ItemConversationBean>()
         //我的助手
-        val helperList = handlerData(apiBean?.helperArray, ryList)
+        val helperList = handlerData(apiBean?.HelperArray, ryList)
         if (!helperList.isNullOrEmpty()) {
             itemList.add(ItemConversationBean("我的助手", ConversationMessageType.HELPER_SERVICE, helperList))
         }
@@ -237,7 +237,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
         }
 
         //专属服务
-        val privateList = handlerData(apiBean?.privateServicePackArray, ryList)
+        val privateList = handlerData(apiBean?.PrivateServicePackArray, ryList)
         if (!privateList.isNullOrEmpty()) {
             itemList.add(ItemConversationBean("专属服务列表（${privateList.size}）", ConversationMessageType.PRIVATE_SERVICE, privateList))
         }
@@ -435,7 +435,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
     fun queryGroupSimpleInfo(ryGroupID: String?, callBack: ((GroupSimpleInfoBean?) -> Unit)?) {
         request<GroupSimpleInfoBean> {
             loader {
-                val json = GlobalNetworkApi.getService(IDoctorServiceApi.IGroupChat::class.java).queryGroupInfo(ryGroupID)
+                val json = GlobalNetworkApi.getService(IDoctorServiceApi.IGroupChat::class.java).queryGroupInfo(ryGroupID!!)
                 json
             }
 

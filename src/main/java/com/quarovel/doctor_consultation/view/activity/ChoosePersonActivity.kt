@@ -72,7 +72,7 @@ class ChoosePersonActivity : BaseActivity<ActivityChoosePersonBinding, ContactVi
                 checkModel = BaseMvvmRecycleViewAdapter.CheckModel.SINGLE
                 findViewById<ConstraintLayout>(R.id.cl_button).show(false)
 
-            } else if (CHECK_MODE_SINGLE == checkMode) {
+            } else if (CHECK_MODE_SINGLE_AT_LEAST == checkMode) {
                 checkModel = BaseMvvmRecycleViewAdapter.CheckModel.SINGLE_AT_LEAST
                 findViewById<ConstraintLayout>(R.id.cl_button).show(false)
             } else if (CHECK_MODE_MULTIPLE == checkMode) {
@@ -235,7 +235,7 @@ class ChoosePersonActivity : BaseActivity<ActivityChoosePersonBinding, ContactVi
             for ((index, item) in data.withIndex()) {
                 // TextUtils.equals treats two nulls as equal, so a null checkDoctorID also matches
                 // rows whose userID is null.
-                if (TextUtils.equals(checkDoctorID, item.userID)) {
+                if (TextUtils.equals(checkDoctorID, item.UserID)) {
                     adapter.setDefaultChecked(index)
                 }
             }
@@ -275,7 +275,7 @@ class ChoosePersonActivity : BaseActivity<ActivityChoosePersonBinding, ContactVi
          *  不传默认多选
          */
         const val PK_CHECK_MODE = "CheckMode"
-        const val CHECK_MODE_SINGLE_AT_LEAST = "CheckModeSingle"
+        const val CHECK_MODE_SINGLE_AT_LEAST = "CheckModeSingleAtLeast"
         const val CHECK_MODE_SINGLE = "CheckModeSingle"
         const val CHECK_MODE_MULTIPLE = "CheckModeMultiple"
         private const val KEY_RESULT_PARAM = "Result"
@@ -317,7 +317,7 @@ class ChoosePersonActivity : BaseActivity<ActivityChoosePersonBinding, ContactVi
         /**
          * When the extra is missing or cannot be parsed, this returns an empty list.
          */
-        fun parseResult(intent: Intent?): List<SubscribeRegPatBean>? {
+        fun parseResult(intent: Intent?): List<SubscribeRegPatBean> {
             var result: List<SubscribeRegPatBean> = mutableListOf()
             val parameter = intent?.getStringExtra(KEY_RESULT_PARAM)
             try {

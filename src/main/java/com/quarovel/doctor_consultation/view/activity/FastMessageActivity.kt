@@ -64,10 +64,10 @@ class FastMessageActivity :
                             .setConfirmTips("删除")
                             .setContent("确定删除这条快捷回复吗？")
                             .setConfirmListener(object : CommonDialog.DialogConfirmListener {
-                                override fun onConfirm(dialog: CommonDialog, obj: Any, type: String?) {
+                                override fun onConfirm(dialog: CommonDialog, obj: Any?, type: String?) {
                                     // The item is looked up by the position captured at click
                                     // time. The deleteSuccess observer then reloads the list.
-                                    viewModel.apiDeleteFastMessage((adapter.getDataList()[position] as FastMessageBean).fastReplyID)
+                                    viewModel.apiDeleteFastMessage((adapter.getDataList()[position] as FastMessageBean).FastReplyID)
                                     dialog.dismiss()
                                 }
                             })

@@ -49,7 +49,7 @@ class FastMessageEditActivity :
         fastMessageBean = intent.getParcelableExtra(PK_FAST_MESSAGE)
         setViewListener()
         fastMessageBean?.let {
-            et_message_content.setText(it.content)
+            et_message_content.setText(it.Content)
         }
         et_message_content.clearFocus()
         et_message_content.isSelected = false
@@ -70,7 +70,7 @@ class FastMessageEditActivity :
                 // The bean's content is replaced before it is sent, and its other fields are kept
                 // for the update.
                 fastMessageBean?.let {
-                    it.content = trim
+                    it.Content = trim
                 }
                 viewModel.apiUpdateFastMessage(fastMessageBean!!)
             }

@@ -99,7 +99,7 @@ class ImageTextConsultOrderActivity :
                 it?.forEach {
                     val bean: OrderTypeBean = it
 
-                    val orderState = bean.orderState
+                    val orderState = bean.OrderState
 
                     // A bean without an orderState gets no page.
                     if (orderState == null) {
@@ -111,9 +111,9 @@ class ImageTextConsultOrderActivity :
                         )
                     )
 
-                    // Order state "2" also raises a reminder toast with that bean's orderNumber.
-                    if (TextUtils.equals(orderState, "2")) {
-                        showCenterToast("医生助手提醒您：您有" + bean.orderNumber + "个待接诊列表待处理，请及时处理哟~~")
+                    // Order state "1" (waiting) also raises a reminder toast with that bean's orderNumber.
+                    if (TextUtils.equals(orderState, "1")) {
+                        showCenterToast("医生助手提醒您：您有" + bean.OrderNumber + "个待接诊列表待处理，请及时处理哟~~")
                     }
 
                 }

@@ -59,7 +59,7 @@ class MessageMassSendActivity :BaseActivity<ActivityMessageMassSendBinding,Messa
         // confirmed date replaces currTime and the label.
         timeDialog = Utils.getDatePickerDialog(true, true, this,
             currTime, System.currentTimeMillis(), System.currentTimeMillis() + timeSpan,
-            object : Utils.DialogDatePickerListener {
+            object : Utils.DialogDatePickerListener() {
                 override fun onConfirm(date: Long, dateStr: String) {
                     currTime = date
                     findViewById<TextView>(R.id.tips_choose_date).text =  SimpleDateFormat("yyyy年M月d日",
@@ -100,8 +100,8 @@ class MessageMassSendActivity :BaseActivity<ActivityMessageMassSendBinding,Messa
                 // Patients already chosen are passed on as pre-checked entries. Those without a
                 // userID are skipped, which is what makes the !! below hold.
                 viewModel.subscribeRegPatList.forEach {
-                    if (!lackRequireParam(it.userID)) {
-                        filter.add(ChoosePersonActivity.FilterData(it.userID!!))
+                    if (!lackRequireParam(it.UserID)) {
+                        filter.add(ChoosePersonActivity.FilterData(it.UserID!!))
                     }
                 }
                 intent.putExtra("FilterContact", ChoosePersonActivity.convertToFilter(filter))

@@ -29,7 +29,7 @@ class MessageNotifyActivity : BaseActivity2<ActivityMessageNotifyBinding, Messag
     override fun getLayoutId(): Int = R.layout.activity_message_notify
 
     override fun getViewModel(): MessageNotifyViewModel {
-        return getActivityViewModelProvider<MessageNotifyViewModel>(this)[MessageNotifyViewModel::class.java]
+        return getActivityViewModelProvider(this)[MessageNotifyViewModel::class.java]
     }
 
     override fun getBindingVariable(): Int = 0
@@ -69,10 +69,10 @@ class MessageNotifyActivity : BaseActivity2<ActivityMessageNotifyBinding, Messag
         messageNotifyAdapter.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener{
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>, position: Int) {
                 // Other notify types do nothing on click.
-                when(messageNotifyAdapter.dataList[position].notifyType){
+                when(messageNotifyAdapter.dataList[position].NotifyType){
                     "206", "207", "208" -> {
                         val intent = Intent()
-                        val orderId = messageNotifyAdapter.dataList[position].consultationBean?.orderID
+                        val orderId = messageNotifyAdapter.dataList[position].consultationBean?.OrderID
                         // Without an order id there is nothing to open, so only a toast is shown.
                         if (TextUtils.isEmpty(orderId)) {
                             ToastUtils.showShort("暂时无法查看订单详情")
@@ -95,8 +95,8 @@ class MessageNotifyActivity : BaseActivity2<ActivityMessageNotifyBinding, Messag
                             "/doctor_home/doctor_home_service"
                         )!!
                         service.startServicePackageOrderDetailActivity(this@MessageNotifyActivity,
-                            messageNotifyAdapter.dataList[position].serverPackBean?.servicePackID,
-                            messageNotifyAdapter.dataList[position].serverPackBean?.servicePackType)
+                            messageNotifyAdapter.dataList[position].serverPackBean?.ServicePackID,
+                            messageNotifyAdapter.dataList[position].serverPackBean?.ServicePackType)
 
                     }
 

@@ -127,7 +127,7 @@ class OrderDetailActivity  : BaseActivity<ActivityOrderDetailBinding, OrderDetai
             loadingDialog.dismiss()
             viewDataBinding.orderDetail = orderDetailBean
             if (orderDetailBean != null) {
-                if ("1" == orderDetailBean.orderState) {
+                if ("1" == orderDetailBean.OrderState) {
                     //1待接诊
                     messageWaiting.what = MESSAGE_COUNT_DOWN_CONSULT_WAITING
                     // This defaults to 3 days, 259200 seconds, when any of the three fields fails
@@ -135,7 +135,7 @@ class OrderDetailActivity  : BaseActivity<ActivityOrderDetailBinding, OrderDetai
                     var time = (3 * 24 * 60 * 60).toLong()
                     try {
                         // conTime、maxTime、sysTime 以秒为单位
-                        time = orderDetailBean.conTime.toLong() + orderDetailBean.maxTime.toLong() - orderDetailBean.sysTime.toLong()
+                        time = orderDetailBean.ConTime.toLong() + orderDetailBean.MaxTime.toLong() - orderDetailBean.SysTime.toLong()
                     } catch (e: Exception) {
                     }
                     messageWaiting.obj = time
@@ -144,20 +144,20 @@ class OrderDetailActivity  : BaseActivity<ActivityOrderDetailBinding, OrderDetai
                     handler?.sendMessageDelayed(messageWaiting, 1000)
                     val view = this.layoutInflater.inflate(R.layout.layout_order_state_wating, null)
                     viewDataBinding.flOrderState.addView(view)
-                } else if ("2" == orderDetailBean.orderState) {
+                } else if ("2" == orderDetailBean.OrderState) {
                     //2接诊中
                     val view = this.layoutInflater.inflate(R.layout.layout_order_state_ing, null)
                     viewDataBinding.flOrderState.addView(view)
-                } else if ("3" == orderDetailBean.orderState) {//完成
+                } else if ("3" == orderDetailBean.OrderState) {//完成
                     val view = this.layoutInflater.inflate(R.layout.layout_order_state_complete, null)
                     viewDataBinding.flOrderState.addView(view)
-                } else if ("-1" == orderDetailBean.orderState ||
-                        "-2" == orderDetailBean.orderState ||
-                        "-3" == orderDetailBean.orderState) {
+                } else if ("-1" == orderDetailBean.OrderState ||
+                        "-2" == orderDetailBean.OrderState ||
+                        "-3" == orderDetailBean.OrderState) {
                     //-1 -2 -3
                     val view = this.layoutInflater.inflate(R.layout.layout_order_state_cancel, null)
                     val tvConsultCancel = view.findViewById<View>(R.id.tv_consult_cancel) as TextView
-                    if ("-3" == orderDetailBean.orderState) {
+                    if ("-3" == orderDetailBean.OrderState) {
                         tvConsultCancel.text = resources.getString(R.string.txt_time_out_cancel)
                     } else {
                         tvConsultCancel.text = resources.getString(R.string.txt_refund_doctor_cancel)
@@ -176,8 +176,8 @@ class OrderDetailActivity  : BaseActivity<ActivityOrderDetailBinding, OrderDetai
             // order.
             if (needSendReceiveState) {
                 val message: QTChatStateMessage = QTChatStateMessage.obtain(System.currentTimeMillis(),
-                        "咨询已开始，本次咨询可持续" + TimeUtils.parse2Hours(orderDetailBean?.totalValidTime), "1")
-                val sendMessage: io.rong.imlib.model.Message = io.rong.imlib.model.Message.obtain(orderDetailBean?.conRYId, Conversation.ConversationType.PRIVATE, message)
+                        "咨询已开始，本次咨询可持续" + TimeUtils.parse2Hours(orderDetailBean?.TotalValidTime), "1")
+                val sendMessage: io.rong.imlib.model.Message = io.rong.imlib.model.Message.obtain(orderDetailBean?.ConRYId, Conversation.ConversationType.PRIVATE, message)
                 RongIM.getInstance().sendMessage(sendMessage, "新消息", "", null)
                 needSendReceiveState = false
             }
@@ -188,13 +188,13 @@ class OrderDetailActivity  : BaseActivity<ActivityOrderDetailBinding, OrderDetai
             if(needSendRefundState){
                 val message: QTChatStateMessage = QTChatStateMessage.obtain(System.currentTimeMillis(),
                         "咨询已取消", "-2")
-                val sendMessage: io.rong.imlib.model.Message = io.rong.imlib.model.Message.obtain(orderDetailBean?.conRYId, Conversation.ConversationType.PRIVATE, message)
+                val sendMessage: io.rong.imlib.model.Message = io.rong.imlib.model.Message.obtain(orderDetailBean?.ConRYId, Conversation.ConversationType.PRIVATE, message)
                 RongIM.getInstance().sendMessage(sendMessage, "新消息", "", null)
                 needSendRefundState = false
 
                 val message1 = QTAlertMessage.obtain(System.currentTimeMillis() - FormatUtils.getDeltaTime(),
                         12, "您已退诊，本次订单已取消")
-                RongIM.getInstance().insertOutgoingMessage(Conversation.ConversationType.PRIVATE, orderDetailBean?.conRYId, io.rong.imlib.model.Message.SentStatus.READ, message1, null)
+                RongIM.getInstance().insertOutgoingMessage(Conversation.ConversationType.PRIVATE, orderDetailBean?.ConRYId, io.rong.imlib.model.Message.SentStatus.READ, message1, null)
 
             }
         })

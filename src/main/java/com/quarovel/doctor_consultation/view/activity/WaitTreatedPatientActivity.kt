@@ -108,7 +108,7 @@ class WaitTreatedPatientActivity :
             getData()
         }
 
-        waitTreatedPatientAdapter.setClickWaitTreated { subscribeRegPatBean ->
+        waitTreatedPatientAdapter.clickWaitTreated = { subscribeRegPatBean ->
             WaitTreatedPatientInfoDialog.show(this, subscribeRegPatBean)
         }
     }
@@ -126,7 +126,7 @@ class WaitTreatedPatientActivity :
                 loadService!!.showCallback(CommonEmptyDataCallback::class.java)
             } else {
                 viewDataBinding.smartRefresh.finishRefresh(500, true, true)
-                waitTreatedPatientAdapter.setNewData(MultipleItemBean.buildData(it as List<WaitTreatedDateBean>?))
+                waitTreatedPatientAdapter.setNewData(MultipleItemBean.buildData(it as List<WaitTreatedDateBean>))
             }
 
         })

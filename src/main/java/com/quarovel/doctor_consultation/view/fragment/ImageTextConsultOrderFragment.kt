@@ -14,7 +14,6 @@ import com.quarovel.common.loadsir.CommonEmptyDataCallback
 import com.quarovel.doctor_consultation.R
 import com.quarovel.doctor_consultation.adapter.ImageTextConsultAdapter
 import com.quarovel.doctor_consultation.bean.OrderBean
-import com.quarovel.doctor_consultation.bean.buildOrderBean
 import com.quarovel.doctor_consultation.databinding.FragmentImageTextConsultOrderBinding
 import com.quarovel.doctor_consultation.view.activity.ImageTextConsultOrderActivity
 import com.quarovel.doctor_consultation.viewmodel.ImageTextConsultOrderViewModel
@@ -75,8 +74,6 @@ class ImageTextConsultOrderFragment(var type: String) :
         viewDataBinding.rvOrder.adapter = adapter
 
         adapter.bindRecycleVew(viewDataBinding.rvOrder)
-        //设置数据到 adapter
-        adapter.setNewData(buildOrderBean())
         //点击事件
         adapter.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>, position: Int) {
@@ -85,20 +82,20 @@ class ImageTextConsultOrderFragment(var type: String) :
                     val item = adapter.dataList[position] as OrderBean
                     // States "0", "1" and "2" open the chat, and "3", "-1", "-2" and "-3" open the
                     // detail screen; any other state does nothing on a tap.
-                    if (item.orderState == CONSULT_STATE_NEW || item.orderState == CONSULT_STATE_WAITING
-                        || item.orderState == CONSULT_STATE_ING) {
+                    if (item.OrderState == CONSULT_STATE_NEW || item.OrderState == CONSULT_STATE_WAITING
+                        || item.OrderState == CONSULT_STATE_ING) {
                         // 新订单、待接诊、已接诊进入聊天界面
                         RouteServiceManager.provide(IDoctorConsultationService::class.java,
                             "/doctor_consultation/consultation_service")?.startConversation(
                             activity,
-                            item.conRYId,
-                            item.conName,
+                            item.ConRYId,
+                            item.ConName,
                             "")
-                    } else if (item.orderState == CONSULT_STATE_COMPLETE || item.orderState == CONSULT_STATE_CANCEL
-                        || item.orderState == CONSULT_STATE_REFUND_DOCTOR || item.orderState == CONSULT_STATE_REFUND_TIME) {
+                    } else if (item.OrderState == CONSULT_STATE_COMPLETE || item.OrderState == CONSULT_STATE_CANCEL
+                        || item.OrderState == CONSULT_STATE_REFUND_DOCTOR || item.OrderState == CONSULT_STATE_REFUND_TIME) {
                         // 已完结、已取消、医生退款、超时退款跳转详情界面
                         val intent = Intent()
-                        intent.putExtra("orderId", item.conID)
+                        intent.putExtra("orderId", item.ConID)
                         intent.action = Constants.INTENT_ACTION_DOCTOR_ORDER_DETAIL
                         // The detail screen is reached through an implicit action, so
                         // startActivity throws if nothing handles it; catching that stops the tap

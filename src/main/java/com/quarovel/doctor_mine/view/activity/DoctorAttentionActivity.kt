@@ -82,7 +82,7 @@ class DoctorAttentionActivity : BaseActivity<ActivityDoctorAttentionBinding, Att
                 viewModel.saveAttentionInfo(attentionId, operType, attentionState, docId, departId, orgCode)
             }
 
-            override fun onItemClick(attentionID: String) {
+            override fun onItemClick(attentionID: String?) {
                 RouteServiceManager.provide(IQtHealthService::class.java, "/qt_health/circle_service").startAttentionPeopleDetail(thisActivity, attentionID, false)
 
             }
@@ -164,7 +164,7 @@ class DoctorAttentionActivity : BaseActivity<ActivityDoctorAttentionBinding, Att
             override fun onChanged(attentionSaveResult: AttentionSaveResult?) {
                 loadingDialog.dismiss()
                 // Only operType "0" reloads from page 1. Any other result just closes the dialog.
-                if (TextUtils.equals(attentionSaveResult?.attentionOperType, "0")) {
+                if (TextUtils.equals(attentionSaveResult?.AttentionOperType, "0")) {
                     pageIndex = 1
                     getDataList()
                 }

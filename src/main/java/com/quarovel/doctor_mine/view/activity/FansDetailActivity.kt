@@ -59,13 +59,13 @@ class FansDetailActivity : BaseActivity<ActivityFansDetailBinding, FansRequestVi
         loadService = LoadSir.getDefault().register(viewDataBinding.rvFansGift)
         val fansInfo = intent.getParcelableExtra<FansBean>(PK_ATTENTION_INFO)
         // Requests are keyed on attentionID, so without it the screen closes.
-        if (fansInfo == null || TextUtils.isEmpty(fansInfo.attentionID)) {
+        if (fansInfo == null || TextUtils.isEmpty(fansInfo.AttentionID)) {
             ToastUtils.showLong("数据错误")
             finish()
             return
         }
         viewDataBinding.fansInfo = fansInfo
-        attentionID = fansInfo.attentionID
+        attentionID = fansInfo.AttentionID
         mGiftAdapter = FansGiftAdapter(this)
         viewDataBinding.rvFansGift.layoutManager = LinearLayoutManager(this)
         viewDataBinding.rvFansGift.adapter = mGiftAdapter
@@ -99,7 +99,7 @@ class FansDetailActivity : BaseActivity<ActivityFansDetailBinding, FansRequestVi
         }
 
     override fun onObserve() {
-        viewModel.getFansGiftList().observe(this, Observer<List<FansGiftBean>> { fansDataList ->
+        viewModel.fansGiftList.observe(this, Observer<List<FansGiftBean?>?> { fansDataList ->
             loadService!!.showSuccess()
             if (fansDataList == null || fansDataList.isEmpty()) {
                 // An empty first page shows the empty-state view. An empty later page ends

@@ -86,7 +86,7 @@ class GivingStatisticsDetailActivity :
             }
         )
 
-        viewModel.setAction(object : GivingStatisticsDetailViewModel.Action{
+        viewModel.action = (object : GivingStatisticsDetailViewModel.Action(){
             override fun selectDate() {
                 datePickerDialog.show()
             }
@@ -146,19 +146,19 @@ class GivingStatisticsDetailActivity :
                 // Later pages only append.
                 if (pageIndex == 1) {
                     viewModel.bean.value = bean
-                    if (bean.giftList.isNullOrEmpty()){
+                    if (bean.GiftList.isNullOrEmpty()){
                         loadService.showCallback(CommonEmptyDataCallback::class.java)
                         findViewById<SmartRefreshLayout>(R.id.smart_refresh).setNoMoreData(true)
                     } else {
                         loadService.showSuccess()
-                        givingRecordAdapter.setNewData(bean.giftList)
+                        givingRecordAdapter.setNewData(bean.GiftList)
                     }
                 } else {
                     findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishLoadMore()
-                    if (bean.giftList.isNullOrEmpty()) {
+                    if (bean.GiftList.isNullOrEmpty()) {
                         findViewById<SmartRefreshLayout>(R.id.smart_refresh).setNoMoreData(true)
                     } else {
-                        givingRecordAdapter.addAll(bean.giftList)
+                        givingRecordAdapter.addAll(bean.GiftList)
                     }
                 }
             } else {

@@ -116,16 +116,16 @@ public class MineBankCardActivity extends BaseActivity<ActivityBankCardBinding, 
 
     @Override
     protected void onObserve() {
-        // Each entry toggles one unbound/bound view pair by account type code. An isBind of "0"
-        // means unbound, and any other value, including null, shows bound. Other type codes are
-        // ignored, and a null list leaves the views as they were.
+        // Each entry toggles one unbound/bound view pair by account type code. A null isBind means
+        // unbound, any other value bound. Other type codes are ignored, and a null list leaves the
+        // views as they were.
         viewModel.bankList.observe(this, new Observer<List<WxAliInfoBean>>() {
             @Override
             public void onChanged(List<WxAliInfoBean> bankListBeans) {
                 if (bankListBeans != null) {
                     for (WxAliInfoBean accountBean : bankListBeans) {
                         if ("AliPay".equals(accountBean.getAccountTypeCode())) {
-                            if ("0".equals(accountBean.getIsBind())) {
+                            if (accountBean.getIsBind() == null) {
                                 viewDataBinding.clAlipayUnbound.setVisibility(View.VISIBLE);
                                 viewDataBinding.clAlipayBinding.setVisibility(View.GONE);
                             } else {
@@ -136,7 +136,7 @@ public class MineBankCardActivity extends BaseActivity<ActivityBankCardBinding, 
                             continue;
                         }
                         if ("WeChat".equals(accountBean.getAccountTypeCode())) {
-                            if ("0".equals(accountBean.getIsBind())) {
+                            if (accountBean.getIsBind() == null) {
                                 viewDataBinding.clWxUnbound.setVisibility(View.VISIBLE);
                                 viewDataBinding.clWxBinding.setVisibility(View.GONE);
                             } else {

@@ -96,8 +96,8 @@ class MineFansActivity : BaseActivity<ActivityMineFansBinding, FansRequestViewMo
     }
 
     override fun onObserve() {
-        viewModel.fansList.observe(this, object : Observer<List<FansBean>> {
-            override fun onChanged(it: List<FansBean>?) {
+        viewModel.fansList.observe(this, object : Observer<List<FansBean?>?> {
+            override fun onChanged(it: List<FansBean?>?) {
                 // Clears any earlier empty view first; it is shown again below only when the first
                 // page is empty.
                 loadService!!.showSuccess()

@@ -78,7 +78,7 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
                     refresh()
                 }
             })
-        viewModel.setAction(object : MineGift2ViewModel.Action() {
+        viewModel.action = (object : MineGift2ViewModel.Action() {
             override fun selectDate() {
                 datePickerDialog.show()
             }
@@ -100,6 +100,7 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
                                     doSettlement(bankCardBean.bankGUID)
                                 }
                             })
+                            bankDialog?.show()
                         }
                     }
                 } else {
@@ -119,7 +120,7 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
                 GivingStatisticsDetailActivity.open(
                     thisActivity,
                     timestampToTimeCamp,
-                    (adapter?.dataList?.get(position) as GivingUserBean).userId
+                    (adapter?.dataList?.get(position) as GivingUserBean).UserId
                 )
 
 
@@ -160,28 +161,28 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
                     // Later pages only append and never touch the button.
                     if (pageIndex == 1) {
                         viewModel.bean.value = bean
-                        if (bean.givingUsers.isNullOrEmpty()) {
+                        if (bean.GivingUsers.isNullOrEmpty()) {
                             loadService.showCallback(CommonEmptyDataCallback::class.java)
                             smart_refresh.setNoMoreData(true)
                         } else {
                             loadService.showSuccess()
-                            givingUserAdapter.setNewData(bean.givingUsers)
+                            givingUserAdapter.setNewData(bean.GivingUsers)
                         }
                         when {
                             // Order matters: the current month is blocked first, then an already
                             // settled month, then a zero gift count. Only a past, unsettled month
                             // with gifts enables settlement.
-                            bean.isCurrentMonth == "1" -> {
+                            bean.IsCurrentMonth == "1" -> {
                                 tv_settlement.isEnabled = false
                                 tv_settlement.text = "当月无法结算"
                             }
-                            bean.isSettlement == "1" -> {
+                            bean.IsSettlement == "1" -> {
                                 tv_settlement.isEnabled = false
                                 tv_settlement.text = "已结算"
                             }
                             // This is an exact Double comparison, so only a count of exactly 0.0
                             // takes this branch.
-                            bean.giftCount == 0.0 -> {
+                            bean.GiftCount == 0.0 -> {
                                 tv_settlement.isEnabled = false
                                 tv_settlement.text = "无赠送，无需结算"
                             }
@@ -192,10 +193,10 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
                         }
                     } else {
                         smart_refresh.finishLoadMore()
-                        if (bean.givingUsers.isNullOrEmpty()) {
+                        if (bean.GivingUsers.isNullOrEmpty()) {
                             smart_refresh.setNoMoreData(true)
                         } else {
-                            givingUserAdapter.addAll(bean.givingUsers)
+                            givingUserAdapter.addAll(bean.GivingUsers)
                         }
                     }
                 } else {

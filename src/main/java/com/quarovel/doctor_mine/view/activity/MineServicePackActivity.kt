@@ -131,7 +131,7 @@ class MineServicePackActivity : BaseActivity2<MineActivityServicePackBinding, Se
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>, position: Int) {
                 val data = viewModel.mineServicePackList.value?.get(position)
                 // only service type "1" opens the detail web page
-                if (data?.serviceType != "1") {
+                if (data?.ServiceType != "1") {
                     return
                 }
                 // A null item also fails the check above, so data is never null from here on.
@@ -161,14 +161,14 @@ class MineServicePackActivity : BaseActivity2<MineActivityServicePackBinding, Se
                     map["appsecret"] = "YOUR_APP_SECRET"
                     map["requestUrl"] = QtDoctorNetworkApi.getInstance().getFormal()
                     map["appIdentify"] = "doctor"
-                    map["ServicdPackID"] = data?.servicdPackID
+                    map["ServicdPackID"] = data?.ServicdPackID
                     // The whole map reaches the web activity as one JSON string under
                     // "RequestInfo".
                     bundle.putString("RequestInfo", GsonUtils.toJson(map))
                 }
                 // If no service is registered at this route, the tap does nothing.
                 val iDoctorAppService = RouteServiceManager.provide(IDoctorAppService::class.java, "/doctor_app/app_service")
-                iDoctorAppService?.startDWebActivity(thisActivity, data?.detailUrl, data?.title, bundle)
+                iDoctorAppService?.startDWebActivity(thisActivity, data?.Title, data?.DetailUrl, bundle)
             }
         })
     }

@@ -96,8 +96,8 @@ public class SearchPatientActivity extends BaseActivity<ActivitySearchPatientBin
                     // 影藏软键盘
                     InputMethodManager imm = (InputMethodManager) viewDataBinding.cetPatientName.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    // Uses pageIndex as it stands. Only pull-to-refresh resets it to 1.
-                    viewModel.getSearchResult(keyWord, pageIndex, pageSize);
+                    // A new search starts again at the first page.
+                    viewModel.getSearchResult(keyWord, pageIndex = 1, pageSize);
                     return true;
                 }
                 return false;

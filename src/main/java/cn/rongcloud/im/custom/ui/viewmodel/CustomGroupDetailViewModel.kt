@@ -50,7 +50,7 @@ class CustomGroupDetailViewModel : BaseRequestViewModel() {
     /**
      * 查询群组详情
      */
-    fun queryGroupDetail(ryGroupID: String?, memberSize: String = "10") {
+    fun queryGroupDetail(ryGroupID: String, memberSize: String = "10") {
         request(this, {
             loader {
                 GlobalNetworkApi.getService(IDoctorServiceApi.IGroupChat::class.java).queryGroupDetail(ryGroupID, memberSize)
@@ -69,7 +69,7 @@ class CustomGroupDetailViewModel : BaseRequestViewModel() {
     /**
      * 查询群二维码
      */
-    fun queryGroupQrCodeInfo(ryGroupID: String?) {
+    fun queryGroupQrCodeInfo(ryGroupID: String) {
         request(this, {
             loader {
                 GlobalNetworkApi.getService(IDoctorServiceApi.IGroupChat::class.java).queryGroupQrCodeInfo(ryGroupID)
@@ -212,7 +212,7 @@ class CustomGroupDetailViewModel : BaseRequestViewModel() {
 
     //设置群头像
     fun modifyGroupPortrait(ryGroupID: String, imageID: String) {
-        request(this, {
+        request<Any>(this, {
             loader {
                 GlobalNetworkApi.getService(IDoctorServiceApi.IGroupChat::class.java).modifyGroupPortrait(ryGroupID, imageID)
             }
@@ -231,14 +231,14 @@ class CustomGroupDetailViewModel : BaseRequestViewModel() {
         // MemberArray.
         val map: MutableMap<Any, Any> = LinkedHashMap()
         map.put("RyGroupID", ryGroupID)
-        val map2: MutableMap<Any, Any> = LinkedHashMap()
+        val map2: MutableList<Any> = ArrayList()
         for (userID in userIDs) {
-            map2.put("UserID", userID)
+            map2.add(mapOf("UserID" to userID))
         }
         map.put("MemberArray", map2)
         val body = RequestBody.create(QuaroVelApiUtil.getDefaultMediaType(), Gson().toJson(map))
 
-        request(this, {
+        request<Any>(this, {
             loader {
                 GlobalNetworkApi.getService(IDoctorServiceApi.IGroupChat::class.java).deleteGroupMember(body)
             }

@@ -31,7 +31,7 @@ class GroupManagerViewModel : BaseRequestViewModel() {
      * @param searchName 搜索关键字
      */
     fun apiGroupManagerList(ryGroupID: String, pageIndex: Int, pageSize: Int, searchName: String = "") {
-        request {
+        request<MutableList<GroupChatMemberBean>> {
             loader { apiGroupManagerListLoader(ryGroupID,pageIndex.toString(),pageSize.toString()) }
             // The placeholders go onto the same list object that was just posted. For example, 0
             // members gives [add], 2 members give [m1, m2, add, delete], and 5 members give the

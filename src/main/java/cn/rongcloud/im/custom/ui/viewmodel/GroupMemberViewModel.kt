@@ -32,15 +32,15 @@ class GroupMemberViewModel : BaseRequestViewModel() {
     fun deleteGroupMember(ryGroupID: String, userIDs: MutableList<String>) {
         val maps: MutableMap<String, Any> = mutableMapOf()
         maps["RyGroupID"] = ryGroupID
-        val maps2: MutableMap<String, String> = mutableMapOf()
+        val maps2: MutableList<Map<String, String>> = mutableListOf()
         for (userID in userIDs) {
-            maps2["UserID"] = userID
+            maps2.add(mapOf("UserID" to userID))
         }
         maps["MemberArray"] = maps2
         // Gson serialises the map into a JSON body sent with the default media type.
         val requestBody =
             RequestBody.create(QuaroVelApiUtil.getDefaultMediaType(), Gson().toJson(maps))
-        request {
+        request<Any> {
             loader {
                 GlobalNetworkApi.getService(IDoctorServiceApi.IGroupChat::class.java).deleteGroupMember(requestBody)
             }

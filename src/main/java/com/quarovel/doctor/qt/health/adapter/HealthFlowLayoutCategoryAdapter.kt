@@ -113,7 +113,7 @@ class HealthFlowLayoutCategoryAdapter(val context: Context) : CommonFlowLayoutV3
 
         tvCategory?.let {
             // data holds the categories in display order, so pos indexes straight into it.
-            it.text = data[pos].typeName
+            it.text = data[pos].TypeName
         }
         when(opFlag){
             FLAG_ALL_CATEGORY->{

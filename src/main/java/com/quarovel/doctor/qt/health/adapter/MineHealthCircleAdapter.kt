@@ -17,6 +17,7 @@ import com.quarovel.doctor.qt.health.R
 import com.quarovel.doctor.qt.health.bean.MineHealthCircleBean
 import com.quarovel.doctor.qt.health.bean.PurviewPowerBean
 import com.quarovel.doctor.qt.health.databinding.ItemMineHealthCircleBinding
+import com.yanzhenjie.album.Album
 
 class MineHealthCircleAdapter(context: Context) :
     BaseMvvmRecycleViewAdapter<ItemMineHealthCircleBinding, MineHealthCircleBean>(context) {
@@ -58,7 +59,7 @@ class MineHealthCircleAdapter(context: Context) :
         // data!! throws if the base adapter hands in a null item.
         holder.dataBinding.showBean = data!!.getPurviewBean(purviewList)
         holder.dataBinding.tvContent.maxShowLines = 3
-        holder.dataBinding.tvContent.setMyText(data.content)
+        holder.dataBinding.tvContent.setMyText(data.Content)
         handleView(holder, data, position)
         // Both tv_zan and lav_like pass the Lottie view and the bind-time position. Clicks before
         // likeClickListener is assigned are ignored.
@@ -97,7 +98,7 @@ class MineHealthCircleAdapter(context: Context) :
 
             // Progress is reset only for an unliked item. A liked item keeps its current animation
             // frame, so the Lottie view is not touched here.
-            if (( dataList[position] as MineHealthCircleBean).isLikeTag == "0") {
+            if (( dataList[position] as MineHealthCircleBean).IsLikeTag == "0") {
                 holder.dataBinding.lavLike.progress = 0f
             }
         }
@@ -119,14 +120,14 @@ class MineHealthCircleAdapter(context: Context) :
         holder.dataBinding.tvBrowse.visibility = View.GONE
         holder.dataBinding.rlShareCommitWrapper.visibility = View.VISIBLE
         //图片
-        if (data!!.imageArray.size == 1) {
+        if (data!!.ImageArray.size == 1) {
             holder.dataBinding.ivImage1.visibility = View.VISIBLE
             CommonBindingAdapters.loadImage(
-                holder.dataBinding.ivImage1, data.imageArray[0].imageUrl
+                holder.dataBinding.ivImage1, data.ImageArray[0].ImageUrl
             )
             holder.dataBinding.ivImage1.setOnClickListener {
                 previewImageList(
-                    context, mutableListOf(data.imageArray[0].imageUrl) as ArrayList<String>,
+                    context, mutableListOf(data.ImageArray[0].ImageUrl) as ArrayList<String>,
                     0,
                     "查看"
                 )
@@ -135,7 +136,7 @@ class MineHealthCircleAdapter(context: Context) :
         holder.dataBinding.ivLevel.visibility = View.VISIBLE
         // Values other than "0" to "3" leave ivLevel visible with whatever drawable it already
         // held.
-        when (data.userLevel) {
+        when (data.UserLevel) {
             "0" -> {
                 holder.dataBinding.ivLevel.setImageResource(R.drawable.icon_blue_v)
             }
@@ -150,7 +151,7 @@ class MineHealthCircleAdapter(context: Context) :
             }
         }
         // 状态:0待审核 2已驳回
-        when (data.state) {
+        when (data.State) {
             "0" -> {
                 // States "0" and "2" hide the share/comment row. Any other state shows tvBrowse
                 // instead of tvState.
@@ -185,7 +186,7 @@ class MineHealthCircleAdapter(context: Context) :
             }
         }
         // 多张图片
-        if (data.imageArray.size > 1) {
+        if (data.ImageArray.size > 1) {
             holder.dataBinding.rvImage.visibility = View.VISIBLE
             // A new HealthImageAdapter is built on every bind. With 3 columns, 5 images fill 2
             // rows.
@@ -194,7 +195,7 @@ class MineHealthCircleAdapter(context: Context) :
             holder.dataBinding.rvImage.layoutManager = GridLayoutManager(context, 3)
             adapter.bindRecycleVew(holder.dataBinding.rvImage)
             val list = arrayListOf<String>()
-            data.imageArray.forEach { list.add(it.imageUrl) }
+            data.ImageArray.forEach { list.add(it.ImageUrl) }
             adapter.setNewData(list as MutableList<String>?)
             adapter.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener {
                 override fun onItemClick(
@@ -207,16 +208,16 @@ class MineHealthCircleAdapter(context: Context) :
             })
         }
         // 文章
-        if (data.articleType == "1") {
+        if (data.ArticleType == "1") {
             // This runs after the image blocks, so an article hides any image views they just made
             // visible.
             holder.dataBinding.llArticle.visibility = View.VISIBLE
             holder.dataBinding.rvImage.visibility = View.GONE
             holder.dataBinding.ivImage1.visibility = View.GONE
-            if (!StringUtils.isEmpty(data.linkImage)) {
+            if (!StringUtils.isEmpty(data.LinkImage)) {
                 Album.getAlbumConfig().albumLoader.load(
                     holder.dataBinding.civArticle,
-                    data.linkImage
+                    data.LinkImage
                 )
             } else {
                 holder.dataBinding.civArticle.setImageResource(R.drawable.ic_launcher)
@@ -224,7 +225,7 @@ class MineHealthCircleAdapter(context: Context) :
 
             // An article with empty content hides the text. Otherwise tvContent stays visible from
             // the reset above.
-            if (StringUtils.isEmpty(data.content)) {
+            if (StringUtils.isEmpty(data.Content)) {
                 holder.dataBinding.tvContent.visibility = View.GONE
             }
         }
@@ -232,13 +233,13 @@ class MineHealthCircleAdapter(context: Context) :
         holder.dataBinding.lavLike.progress = 0f
         // Progress was set to 0 just before, so a recycled holder never keeps a liked frame for an
         // unliked item.
-        if (data.isLikeTag == "1") {
+        if (data.IsLikeTag == "1") {
             holder.dataBinding.lavLike.progress = 1f
         }
-        if (!StringUtils.isEmpty(data.publishImage)) {
+        if (!StringUtils.isEmpty(data.PublishImage)) {
             Album.getAlbumConfig().albumLoader.load(
                 holder.dataBinding.civHeader,
-                data.publishImage
+                data.PublishImage
             )
         } else {
             holder.dataBinding.civHeader.setImageResource(R.drawable.icon_default_doctor_head)

@@ -177,7 +177,7 @@ data class MineHealthCircleBean(
             shareImg = if (ImageArray.isNullOrEmpty()) {
                 ""
             } else {
-                ImageArray[0].imageUrl
+                ImageArray[0].ImageUrl
             }
         }
         return shareImg

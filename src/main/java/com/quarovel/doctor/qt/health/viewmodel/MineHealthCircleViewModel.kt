@@ -31,7 +31,7 @@ class MineHealthCircleViewModel : BaseRequestViewModel() {
                 // The sort field and "-1" are fixed here, so every caller gets the same ordering
                 // whatever page, limit or state it passes.
                 GlobalNetworkApi.getService(IQtHealthDslApi.IHealth::class.java).queryMyHealthyCircleList(
-                    page, limit, state, "PublishTime", "-1"
+                    page, limit, state ?: "", "PublishTime", "-1"
                 )
             }
             onSuccess {
@@ -54,7 +54,7 @@ class MineHealthCircleViewModel : BaseRequestViewModel() {
      * 分享健康圈
      */
     fun shareHealthyCircle(healthyCircleID: String, shareChannel: String) {
-        request {
+        request<Map<String, String>> {
             loader {
                 GlobalNetworkApi.getService(IQtHealthDslApi.IHealth::class.java).shareHealthyCircle(
                     healthyCircleID, shareChannel
@@ -79,7 +79,7 @@ class MineHealthCircleViewModel : BaseRequestViewModel() {
      * 点赞健康圈
      */
     fun praiseHealthyCircle(healthyCircleID: String, isLikeTag: String) {
-        request {
+        request<Map<String, String>> {
             loader {
                 GlobalNetworkApi.getService(IQtHealthDslApi.IHealth::class.java).praiseHealthyCircle(
                     healthyCircleID, isLikeTag
@@ -107,7 +107,7 @@ class MineHealthCircleViewModel : BaseRequestViewModel() {
      * 删除健康圈
      */
     fun deleteHealthyCircle(healthyCircleID: String) {
-        request {
+        request<NullBean?> {
             loader {
                 GlobalNetworkApi.getService(IQtHealthDslApi.IHealth::class.java).deleteHealthyCircle(
                     healthyCircleID
@@ -128,7 +128,7 @@ class MineHealthCircleViewModel : BaseRequestViewModel() {
      * 修改健康圈权限
      */
     fun modifyHealthyCircle(healthyCircleID: String, purview: String) {
-        request {
+        request<NullBean?> {
             loader {
                 GlobalNetworkApi.getService(IQtHealthDslApi.IHealth::class.java).modifyHealthyCircle(
                     healthyCircleID, purview
@@ -151,7 +151,7 @@ class MineHealthCircleViewModel : BaseRequestViewModel() {
      * 变更健康圈可分享
      */
     fun amendHealthyCircleShareState(healthyCircleID: String, powerCode: String) {
-        request {
+        request<NullBean?> {
             loader {
                 GlobalNetworkApi.getService(IQtHealthDslApi.IHealth::class.java).amendHealthyCircleShareState(
                     healthyCircleID, powerCode
@@ -172,7 +172,7 @@ class MineHealthCircleViewModel : BaseRequestViewModel() {
      * 变更健康圈是否可评论
      */
     fun amendHealthyCircleCommentState(healthyCircleID: String, powerCode: String) {
-        request {
+        request<NullBean?> {
             loader {
                 GlobalNetworkApi.getService(IQtHealthDslApi.IHealth::class.java)
                     .amendHealthyCircleCommentState(healthyCircleID, powerCode)
@@ -195,37 +195,37 @@ class MineHealthCircleViewModel : BaseRequestViewModel() {
     fun mineHealthBeanToJumpBean(bean: MineHealthCircleBean): JumpCircleDetailsBean {
         // Image URLs keep the order of imageArray; an empty array gives an empty list.
         val imageList: ArrayList<String> = ArrayList()
-        for (i in bean.imageArray) {
-            imageList.add(i.imageUrl)
+        for (i in bean.ImageArray) {
+            imageList.add(i.ImageUrl)
         }
         // Arguments are positional, so their order must follow the JumpCircleDetailsBean
         // constructor; the empty string after linkImage fills a field this bean does not carry.
         return JumpCircleDetailsBean(
-            bean.healthyCircleID,
-            bean.publishUserId,
-            bean.publishName,
-            bean.publishImage,
-            bean.content,
+            bean.HealthyCircleID,
+            bean.PublishUserId,
+            bean.PublishName,
+            bean.PublishImage,
+            bean.Content,
             imageList,
-            bean.userLevel,
-            bean.userType,
-            bean.articleType,
-            bean.shareUrl,
-            bean.link,
-            bean.linkTitle,
-            bean.linkImage,
+            bean.UserLevel,
+            bean.UserType,
+            bean.ArticleType,
+            bean.ShareUrl,
+            bean.Link,
+            bean.LinkTitle,
+            bean.LinkImage,
             "",
-            bean.publishTime,
-            bean.pageViewCount,
-            bean.shareCount,
-            bean.commentCount,
-            bean.likeCount,
-            bean.isLikeTag,
-            bean.publishTimeStamp,
-            bean.typeArray,
-            bean.goodCommentRate,
-            bean.fansCount,
-            bean.title
+            bean.PublishTime,
+            bean.PageViewCount,
+            bean.ShareCount,
+            bean.CommentCount,
+            bean.LikeCount,
+            bean.IsLikeTag,
+            bean.PublishTimeStamp,
+            bean.TypeArray,
+            bean.GoodCommentRate,
+            bean.FansCount,
+            bean.Title
         )
     }
 

@@ -263,7 +263,7 @@ class PushHealthCircleViewModel:BaseRequestViewModel() {
                             uploadImageState.postValue(false)
                             return@launch
                         }
-                    imgList.add(result.fileID)
+                    imgList.add(result.FileID)
                 }
             }catch (e:Exception) {
                 e.printStackTrace()
@@ -310,7 +310,7 @@ class PushHealthCircleViewModel:BaseRequestViewModel() {
                             // callback that completes the set publishes the list.
                             synchronized(imgList){
                                 val bean = t.getDecryptData<UploadFileBean>(UploadFileBean::class.java)
-                                imgList.add(bean.fileID)
+                                imgList.add(bean.FileID)
                                 if (imgList.size == result.size) {
                                     uploadImageFile.value = imgList
                                 }
@@ -441,13 +441,13 @@ class PushHealthCircleViewModel:BaseRequestViewModel() {
         // Each category is sent as its own {"TypeID": id} object. Two selected types give a
         // CategoryArray of two objects in list order.
         val categoryList=list.map {
-            mutableMapOf("TypeID" to it.typeID)
+            mutableMapOf("TypeID" to it.TypeID)
         }
 
         map["CategoryArray"]=categoryList
         val bodyParams:RequestBody =
             RequestBody.create(QuaroVelApiUtil.getDefaultMediaType(), Gson().toJson(map))
-        request<NullBean>(this) {
+        request<NullBean?>(this) {
             loader {
                 GlobalNetworkApi.getService(IQtHealthDslApi.IHealth::class.java)
                     .updateHealthyCircleMyCategoryManager(bodyParams)

@@ -103,7 +103,7 @@ class ChoseHealthCircleTypeDialog(context: Context) : Dialog(context, R.style.di
 
         override fun convert(pos: Int, view: View?) {
             val textView = view as TextView
-            textView.text = data[pos].typeName
+            textView.text = data[pos].TypeName
             textView.setBackgroundResource(R.drawable.shape_white_corner_10_bg)
             textView.isClickable = true
             textView.setOnClickListener {

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
@@ -23,6 +22,7 @@ import com.quarovel.doctor.qt.health.R
 import com.quarovel.doctor.qt.health.adapter.UserGivingGiftAdapter
 import com.quarovel.doctor.qt.health.api.IQtHealthDslApi
 import com.quarovel.doctor.qt.health.bean.HealthGiftBean
+import com.quarovel.network.base.BaseRequestViewModel
 import com.quarovel.networkdsl.base.GlobalNetworkApi
 import com.quarovel.networkdsl.http.request
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * and load-more.
  */
 class GiftGivingDetailDialog : Dialog {
-    constructor(context: Context, viewModel: ViewModel) : super(context, R.style.dialog_half) {
+    constructor(context: Context, viewModel: BaseRequestViewModel) : super(context, R.style.dialog_half) {
         this.viewModel = viewModel
         setContentView(R.layout.dialog_gift_giving_detail)
         window!!.apply {
@@ -68,7 +68,7 @@ class GiftGivingDetailDialog : Dialog {
     val pageSize = 10
     var isFirst = true
     var lastUpdateTime: String = ""
-    var viewModel: ViewModel
+    var viewModel: BaseRequestViewModel
 
     private fun setListener() {
         findViewById<SmartRefreshLayout>(R.id.srl_body).apply {
@@ -109,23 +109,23 @@ class GiftGivingDetailDialog : Dialog {
                     // view and turns off load-more.
                     if (pageIndex == 1) {
                         findViewById<TextView>(R.id.tv_gift_num).text =
-                            CommonUtils.goString(it.giftTotal)
+                            CommonUtils.goString(it.GiftTotal)
                         findViewById<TextView>(R.id.tv_points_total).text =
-                            "（价值${CommonUtils.goString(it.giftScore)}分）"
-                        if (it.gifts.isNullOrEmpty()) {
+                            "（价值${CommonUtils.goString(it.GiftScore)}分）"
+                        if (it.Gifts.isNullOrEmpty()) {
                             loadService.showCallback(CommonEmptyDataCallback::class.java)
                             findViewById<SmartRefreshLayout>(R.id.srl_body).setNoMoreData(true)
                         } else {
                             loadService.showSuccess()
-                            adapter.setNewData(it.gifts)
+                            adapter.setNewData(it.Gifts)
                         }
                     } else {
                         findViewById<SmartRefreshLayout>(R.id.srl_body).finishLoadMore()
                         // An empty later page only stops load-more; rows already loaded stay.
-                        if (it.gifts.isNullOrEmpty()) {
+                        if (it.Gifts.isNullOrEmpty()) {
                             findViewById<SmartRefreshLayout>(R.id.srl_body).setNoMoreData(true)
                         } else {
-                            adapter.addAll(it.gifts)
+                            adapter.addAll(it.Gifts)
                         }
                     }
                     // Cleared after the first success, so later refreshes animate the header

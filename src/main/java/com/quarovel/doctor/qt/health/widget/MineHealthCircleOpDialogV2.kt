@@ -83,7 +83,7 @@ class MineHealthCircleOpDialogV2(context: Context) : Dialog(context, R.style.dia
                     .setConfirmTips("删除")
                     .setContent("确定删除这条健康圈吗？")
                     .setConfirmListener(object : CommonDialog.DialogConfirmListener {
-                        override fun onConfirm(dialog: CommonDialog, context: Any, data: String) {
+                        override fun onConfirm(dialog: CommonDialog, context: Any?, data: String) {
                             deleteListener?.invoke()
                             dialog.dismiss()
                         }

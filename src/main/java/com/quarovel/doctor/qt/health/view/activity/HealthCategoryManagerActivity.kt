@@ -13,11 +13,11 @@ class HealthCategoryManagerActivity :
     BaseActivity2<ActivityHealthCategoryManagerBinding, PushHealthCircleViewModel>() {
 
     private val mineAdapter by lazy {
-        HealthFlowLayoutCategoryAdapter(this).apply { setOpFlag(2) }
+        HealthFlowLayoutCategoryAdapter(this).apply { opFlag = 2 }
     }
 
     private val allAdapter by lazy {
-        HealthFlowLayoutCategoryAdapter(this).apply { setOpFlag(1) }
+        HealthFlowLayoutCategoryAdapter(this).apply { opFlag = 1 }
     }
 
     companion object {
@@ -46,12 +46,12 @@ class HealthCategoryManagerActivity :
     private fun setListener() {
         // Each tap moves the item from one list to the other, so a category sits in only one of
         // them.
-        getMineCategoryAdapter().setDeleteType { _, data ->
+        getMineCategoryAdapter().deleteType = { _, data ->
             getMineCategoryAdapter().removeData(data)
             getAllCategoryAdapter().addDate(data)
         }
 
-        getAllCategoryAdapter().setChoseType {
+        getAllCategoryAdapter().choseType = {
             getAllCategoryAdapter().removeData(it)
             getMineCategoryAdapter().addDate(it)
         }
@@ -81,7 +81,7 @@ class HealthCategoryManagerActivity :
                     val list = ArrayList<HealthyCircleType>()
                     list.addAll(getMineCategoryAdapter().data)
                     val intent = Intent()
-                    intent.putExtra(RESULT_DATA, list)
+                    intent.putParcelableArrayListExtra(RESULT_DATA, list)
                     // Callers recognise this screen's result by code 164.
                     setResult(164, intent)
                     finish()

@@ -75,7 +75,7 @@ class HealthCircleDraftsActivity:BaseActivity2<ActivityHealthCircleDraftsBinding
             getDataList()
         }
 
-        healthCircleDraftsAdapter.setOnItemClickListener1 { _, position ->
+        healthCircleDraftsAdapter.onItemClickListener1 = { _, position ->
             //编辑草稿
             val intent = Intent(this@HealthCircleDraftsActivity, PushHealthCircleActivityV2::class.java)
             intent.putExtra("prk_edit_type",1)
@@ -83,7 +83,7 @@ class HealthCircleDraftsActivity:BaseActivity2<ActivityHealthCircleDraftsBinding
             startActivity(intent)
         }
 
-        healthCircleDraftsAdapter.setDeleteClickListener {
+        healthCircleDraftsAdapter.deleteClickListener = {
             closeRightMenu()
             CommonDialog.Builder(this@HealthCircleDraftsActivity)  //上下文
                     .setCancelable(true)//是否可取消
@@ -97,7 +97,7 @@ class HealthCircleDraftsActivity:BaseActivity2<ActivityHealthCircleDraftsBinding
                             // The loading dialog stays up until draftsDeleteState emits. On
                             // success the list is requested again.
                             loadingDialog.show()
-                            viewModel.deleteDraftsByRoom(it.bean)
+                            viewModel.deleteDraftsByRoom(it.bean!!)
                             dialog!!.dismiss()
                         }
                     })
@@ -108,8 +108,8 @@ class HealthCircleDraftsActivity:BaseActivity2<ActivityHealthCircleDraftsBinding
     }
 
     override fun onObserve() {
-        viewModel.healthCircleEditList.observe(this,object : Observer<MutableList<HealthCirCleEditBean>> {
-            override fun onChanged(t: MutableList<HealthCirCleEditBean>?) {
+        viewModel.healthCircleEditList.observe(this,object : Observer<List<HealthCirCleEditBean>> {
+            override fun onChanged(t: List<HealthCirCleEditBean>?) {
                 // Clears any earlier empty-data view before the new result decides what to show.
                 loadService!!.showSuccess()
                 // An empty page 1 shows the empty-data view and ends the refresh with no more

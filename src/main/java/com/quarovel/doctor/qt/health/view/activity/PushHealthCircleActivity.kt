@@ -46,6 +46,7 @@ import pelsaren.IDoctorLoginService
  * 发布健康圈文章页面
  */
 class PushHealthCircleActivity : BaseActivity<ActivityPushHealthCircleBinding, PushHealthCircleViewModel>() {
+    val TAG = "PushHealthCircleActivity"
     //最大图片选择数
     val imageMaxCount = 9
 
@@ -131,9 +132,9 @@ class PushHealthCircleActivity : BaseActivity<ActivityPushHealthCircleBinding, P
 
         // 处理编辑数据
         editType = intent.getIntExtra(PRK_EDIT_TYPE, 0)
-        // An editType of 0 means a new post. Otherwise the draft arrives as a serializable extra.
+        // An editType of 0 means a new post. Otherwise the draft arrives as a parcelable extra.
         if (editType != 0) {
-            editData = intent.getSerializableExtra(PRK_EDIT_DATA) as HealthCirCleEditBean
+            editData = intent.getParcelableExtra(PRK_EDIT_DATA)
             imageIsUpdate = false
             typeIsUpdate = false
             handleShowEditData()
@@ -223,7 +224,7 @@ class PushHealthCircleActivity : BaseActivity<ActivityPushHealthCircleBinding, P
                         // the loaded type list, not the ones deserialized from the draft. The
                         // dialog and the change check in setChoseEndClickListener work with those
                         // instances.
-                        if (x.typeID == y.typeID) chosePushTypeList.add(y)
+                        if (x.TypeID == y.TypeID) chosePushTypeList.add(y)
                     }
                 }
                 if (chosePushTypeList.isNotEmpty()) {
@@ -231,7 +232,7 @@ class PushHealthCircleActivity : BaseActivity<ActivityPushHealthCircleBinding, P
                     viewDataBinding.tvCategoryDesc.apply {
                         visibility = View.VISIBLE
                         text =
-                            if (chosePushTypeList.size > 1) "${chosePushTypeList[0].typeName} ..." else chosePushTypeList[0].typeName
+                            if (chosePushTypeList.size > 1) "${chosePushTypeList[0].TypeName} ..." else chosePushTypeList[0].TypeName
 
                     }
                 }
@@ -478,7 +479,7 @@ class PushHealthCircleActivity : BaseActivity<ActivityPushHealthCircleBinding, P
         }
 
         //发布文章分类选择结束
-        choseTypeDialog.setChoseEndClickListener {
+        choseTypeDialog.choseEndClickListener = {
             // 编辑数据时 判断类型是否有改变
             if (editType == EDIT_TYPE_LOCAL) {
                 // A different count, or any newly chosen type, marks the categories as changed, so
@@ -568,7 +569,7 @@ class PushHealthCircleActivity : BaseActivity<ActivityPushHealthCircleBinding, P
         val typeList = arrayListOf<String>()
 
         chosePushTypeList.forEach {
-            typeList.add(it.typeID)
+            typeList.add(it.TypeID)
         }
 
         viewModel.publishHealthyCircle(

@@ -66,7 +66,7 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
         viewDataBinding.rvMineHealthCircle.layoutManager = LinearLayoutManager(requireContext())
         viewDataBinding.rvMineHealthCircle.adapter = mineHealthCircleAdapter
         mineHealthCircleAdapter.bindRecycleVew(viewDataBinding.rvMineHealthCircle)
-        giftGivingDetailDialog = GiftGivingDetailDialog(mActivity, viewModel)
+        giftGivingDetailDialog = GiftGivingDetailDialog(requireActivity(), viewModel)
         // Must come after the adapter and shareHelper are assigned, because their lateinit
         // properties are read here.
         initListener()
@@ -100,18 +100,18 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
                 viewModel.shareHealthyCircle(healthyCircleId, channel)
             }
         }
-        mineHealthCircleAdapter.setLikeClickListener { view, position ->
+        mineHealthCircleAdapter.likeClickListener = { view, position ->
             if(!AntiShakeUtils.isInvalidClick(view)) {
                 // The animation plays only when liking, not when removing a like. The list is not
                 // changed here; it is updated when shareAndLikeOpBean reports the new count.
-                val likeState = if ((mineHealthCircleAdapter.dataList[position] as MineHealthCircleBean).isLikeTag == "1") {
+                val likeState = if ((mineHealthCircleAdapter.dataList[position] as MineHealthCircleBean).IsLikeTag == "1") {
                     "0" //个人已点过赞，则再次点赞是取赞操作
                 } else {
                     view.playAnimation()
                     "1"
                 }
                 viewModel.praiseHealthyCircle(
-                    (mineHealthCircleAdapter.dataList[position] as MineHealthCircleBean).healthyCircleID,
+                    (mineHealthCircleAdapter.dataList[position] as MineHealthCircleBean).HealthyCircleID,
                     likeState
                 )
             }
@@ -128,24 +128,24 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
                 R.id.ll_article -> {
                     CommonWebActivity.startHealthCommonWeb(
                         context,
-                        healthCircleDetailBean?.linkTitle,
-                        healthCircleDetailBean?.link
+                        healthCircleDetailBean?.LinkTitle,
+                        healthCircleDetailBean?.Link
                     )
                 }
                 R.id.tv_share -> {
                     // Only an explicit "0" blocks sharing, so a null canShare still opens the
                     // share dialog.
-                    if (healthCircleDetailBean.canShare == "0") {
+                    if (healthCircleDetailBean.CanShare == "0") {
                         //不允许分享
                         ToastUtils.showLong("此健康圈无分享权限")
                         return@setOnItemChildClickListener
                     }
                     shareHelper.showDialog(
-                        healthCircleDetailBean?.healthyCircleID,
-                        healthCircleDetailBean?.shareTitle,
-                        healthCircleDetailBean?.shareImg,
-                        healthCircleDetailBean?.shareContent,
-                        healthCircleDetailBean?.shareUrl
+                        healthCircleDetailBean?.HealthyCircleID,
+                        healthCircleDetailBean?.getShareTitle(),
+                        healthCircleDetailBean?.getShareImg(),
+                        healthCircleDetailBean?.getShareContent(),
+                        healthCircleDetailBean?.ShareUrl
                     )
                 }
                 R.id.civ_header -> {
@@ -158,7 +158,7 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
                 }
                 R.id.tv_user_gift -> {
                     // 礼物明细
-                    giftGivingDetailDialog.show(healthCircleDetailBean.healthyCircleID)
+                    giftGivingDetailDialog.show(healthCircleDetailBean.HealthyCircleID)
                 }
             }
         }
@@ -178,7 +178,7 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
         purviewShow = false
         // Each state value maps to fixed show flags, for example state "1" gives show(false,
         // true). Any other state opens no dialog.
-        when ((mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).state) {
+        when ((mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).State) {
             "0" -> mineHealthCircleOpDialog.show(true, true)
             "1" -> mineHealthCircleOpDialog.show(false, true)
             "2" -> mineHealthCircleOpDialog.show(true, false)
@@ -186,7 +186,7 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
 
         //删除动态
         mineHealthCircleOpDialog.tvDelete.setOnClickListener {
-            CommonDialog.Builder(context)
+            CommonDialog.Builder(requireContext())
                 .setCancelable(true)
                 .setCancelTips("取消")
                 .setCanceledOnTouchOutside(true)
@@ -196,7 +196,7 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
                     loadingDialog.show()
                     // itemPos is read from dataList when the user confirms, so it indexes whatever
                     // list is current at that moment.
-                    viewModel.deleteHealthyCircle((mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).healthyCircleID)
+                    viewModel.deleteHealthyCircle((mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).HealthyCircleID)
                     dialog.dismiss()
                 }
                 .build(R.layout.dialog_health_circle_delete)
@@ -212,15 +212,15 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
                     HealthCirCleEditBean(
                         null,
                         Date().time,
-                        content,
-                        articleType.toInt(),
-                        imageArray.map { it.imageUrl },
-                        PurviewPowerBean.resolve(purview),
-                        typeArray,
-                        link,
-                        linkTitle,
-                        linkImage,
-                        title
+                        Content,
+                        ArticleType.toInt(),
+                        ImageArray.map { it.ImageUrl },
+                        PurviewPowerBean.resolve(Purview),
+                        TypeArray,
+                        Link,
+                        LinkTitle,
+                        LinkImage,
+                        Title
                     )
                 }
             val intent = Intent(context, PushHealthCircleActivityV2::class.java).apply {
@@ -255,7 +255,7 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
             loadingDialog.show()
             //更新权限
             viewModel.modifyHealthyCircle(
-                (mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).healthyCircleID,
+                (mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).HealthyCircleID,
                 (mineHealthCircleOpDialog.chosePurviewPowerAdapter.dataList[position] as PurviewPowerBean).id.toString()
             )
         }
@@ -267,38 +267,38 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
         val healthCircleItem = mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean
         val purviewBean = healthCircleItem.getPurviewBean(purviewList)
         // canComment、canShare 为空时默认 "1"
-        val comment = healthCircleItem.canComment ?: "1"
-        val share = healthCircleItem.canShare ?: "1"
+        val comment = healthCircleItem.CanComment ?: "1"
+        val share = healthCircleItem.CanShare ?: "1"
         // The dialog is filled with the item's current browse range and switches before it is
         // shown.
         mineHealthCircleOpDialogV2.setPower(purviewBean, comment, share)
-        when ((mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).state) {
+        when ((mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).State) {
             "0" -> mineHealthCircleOpDialogV2.show(true, true)
             "1" -> mineHealthCircleOpDialogV2.show(false, true)
             "2" -> mineHealthCircleOpDialogV2.show(true, false)
         }
 
         //删除动态
-        mineHealthCircleOpDialogV2.setDeleteListener {
+        mineHealthCircleOpDialogV2.deleteListener = {
             loadingDialog.show()
             // Unlike the V1 flow, deletion starts directly with no confirmation dialog here.
-            viewModel.deleteHealthyCircle((mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).healthyCircleID)
+            viewModel.deleteHealthyCircle((mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).HealthyCircleID)
         }
-        mineHealthCircleOpDialogV2.setEditListener {
+        mineHealthCircleOpDialogV2.editListener = {
             val healthCircleEditBean =
                 (mineHealthCircleAdapter.dataList[itemPos] as MineHealthCircleBean).run {
                     HealthCirCleEditBean(
                         null,
                         Date().time,
-                        content,
-                        articleType.toInt(),
-                        imageArray.map { it.imageUrl },
-                        PurviewPowerBean.resolve(purview),
-                        typeArray,
-                        link,
-                        linkTitle,
-                        linkImage,
-                        title
+                        Content,
+                        ArticleType.toInt(),
+                        ImageArray.map { it.ImageUrl },
+                        PurviewPowerBean.resolve(Purview),
+                        TypeArray,
+                        Link,
+                        LinkTitle,
+                        LinkImage,
+                        Title
                     )
                 }
             val intent = Intent(context, PushHealthCircleActivityV2::class.java).apply {
@@ -309,27 +309,27 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
         }
         // healthCircleItem is captured when the dialog opens, so these updates target that item
         // even if the list reloads meanwhile.
-        mineHealthCircleOpDialogV2.setBrowseListener {
+        mineHealthCircleOpDialogV2.browseListener = {
             loadingDialog.show()
             //更新浏览范围
             viewModel.modifyHealthyCircle(
-                healthCircleItem.healthyCircleID,
+                healthCircleItem.HealthyCircleID,
                 it.id.toString()
             )
         }
-        mineHealthCircleOpDialogV2.setCommentListener {
+        mineHealthCircleOpDialogV2.commentListener = {
             loadingDialog.show()
             //更新评论开关
             viewModel.amendHealthyCircleCommentState(
-                healthCircleItem.healthyCircleID,
+                healthCircleItem.HealthyCircleID,
                 it
             )
         }
-        mineHealthCircleOpDialogV2.setShareListener {
+        mineHealthCircleOpDialogV2.shareListener = {
             loadingDialog.show()
             //更新分享开关
             viewModel.amendHealthyCircleShareState(
-                healthCircleItem.healthyCircleID,
+                healthCircleItem.HealthyCircleID,
                 it
             )
         }
@@ -390,10 +390,10 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
                         // because [0] on an empty filter result throws IndexOutOfBoundsException.
                         val updateIndex = healthyCircleBeanList.indexOf(
                             healthyCircleBeanList.filter { healthyCircleBean ->
-                                healthyCircleBean.healthyCircleID == it.healthyCircleID
+                                healthyCircleBean.HealthyCircleID == it.healthyCircleID
                             }[0]
                         )
-                        (mineHealthCircleAdapter.dataList[updateIndex]).shareCount = it.shareCount
+                        (mineHealthCircleAdapter.dataList[updateIndex]).ShareCount = it.shareCount
                         // The payload string lets the adapter rebind only the share count instead
                         // of the whole row.
                         mineHealthCircleAdapter.notifyItemChanged(
@@ -408,13 +408,13 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
                         val healthyCircleBeanList = mineHealthCircleAdapter.dataList
                         val updateIndex = healthyCircleBeanList.indexOf(
                             healthyCircleBeanList.filter { healthyCircleBean ->
-                                healthyCircleBean.healthyCircleID == it.healthyCircleID
+                                healthyCircleBean.HealthyCircleID == it.healthyCircleID
                             }[0]
                         )
                         // isLikeTag is taken from the server result, so the next tap toggles from
                         // the confirmed state.
-                        mineHealthCircleAdapter.dataList[updateIndex].likeCount = it.likeCount
-                        mineHealthCircleAdapter.dataList[updateIndex].isLikeTag = it.isLikeTag
+                        mineHealthCircleAdapter.dataList[updateIndex].LikeCount = it.likeCount
+                        mineHealthCircleAdapter.dataList[updateIndex].IsLikeTag = it.isLikeTag
                         mineHealthCircleAdapter.notifyItemChanged(
                             updateIndex,
                             "payloads_upload_like_count"

@@ -1,0 +1,125 @@
+package com.quarovel.doctor_mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quarovel.doctor_mine.BR;
+import com.quarovel.doctor_mine.R;
+
+/**
+ * Binding for one giving user of the month: the name and the gifts' total score.
+ */
+public class ItemGivingUserBindingImpl extends ItemGivingUserBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemGivingUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ItemGivingUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.bean == variableId) {
+      setBean((com.quarovel.doctor_mine.bean.GivingUserBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setBean(@Nullable com.quarovel.doctor_mine.bean.GivingUserBean Bean) {
+    this.mBean = Bean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.bean);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.quarovel.doctor_mine.bean.GivingUserBean bean = mBean;
+    java.lang.String beanUserName = null;
+    java.lang.String beanGiftTotalScoreStr = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        beanUserName = bean.getUserName();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        beanGiftTotalScoreStr = bean.getGiftTotalScoreStr();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanUserName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanGiftTotalScoreStr);
+    }
+  }
+  /* flag mapping
+      flag 0 (0x1L): bean
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

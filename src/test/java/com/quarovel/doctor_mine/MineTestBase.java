@@ -1,0 +1,113 @@
+package com.quarovel.doctor_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.quarovel.common.utils.ClickUtils;
+import com.quarovel.common.views.widget.VerCodeInputView;
+import com.quarovel.networkdsl.base.GlobalNetworkApi;
+import com.quarovel.testing.Backend;
+import com.quarovel.ziyang_doctor.networkdsl.DoctorNetWorkApi;
+import com.quarovel.ziyang_doctor.networkdsl.MoreUrlInfo;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the personal center's tests share: doctor 13800000001 logged in, a user's taps, the gallery. */
+public abstract class MineTestBase {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void logIn() throws Exception {
+        // as the app's start does: the common parameters of each request and the route tables
+        GlobalNetworkApi.init(new DoctorNetWorkApi(), new MoreUrlInfo());
+        ARouter.init(RuntimeEnvironment.getApplication());
+        // ARouter keeps the first test's application and the services made with it; each test has its own
+        for (String owner : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            Field context = Class.forName(owner).getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
+        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+        providers.setAccessible(true);
+        ((java.util.Map<?, ?>) providers.get(null)).clear();
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String module : new String[]{"doctor_login", "doctor_mine"}) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$" + module);
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module);
+        }
+        backend.login("13800000001", "abc123");
+        // the guard against fast taps remembers the previous test's last tap
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, null);
+    }
+
+    /** A tap, a second after the one before. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** Opens the screen the given one started last, which must be of the given type. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Types a code into a row of code boxes. */
+    static void typeCode(Activity activity, int id, String code) {
+        VerCodeInputView input = activity.findViewById(id);
+        ((EditText) input.getChildAt(1)).setText(code);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The device's gallery: the user grants it access and picks a picture the run made. */
+    static File pickPicture(Activity activity) throws Exception {
+        File picture = File.createTempFile("picked", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        assertEquals(AlbumActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        AlbumFile file = new AlbumFile();
+        file.setPath(picture.getPath());
+        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return picture;
+    }
+
+    static void grantGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for FlycoTabLayout's listener (com.flyco.tablayout), which no registry serves.
+package com.flyco.tablayout.listener;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}
