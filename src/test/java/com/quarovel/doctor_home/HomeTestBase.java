@@ -7,17 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.quarovel.common.casign.CASignManager;
 import com.quarovel.common.utils.ClickUtils;
-import com.quarovel.networkdsl.base.GlobalNetworkApi;
 import com.quarovel.testing.Backend;
-import com.quarovel.ziyang_doctor.casign.CASign;
-import com.quarovel.ziyang_doctor.networkdsl.DoctorNetWorkApi;
-import com.quarovel.ziyang_doctor.networkdsl.MoreUrlInfo;
+import com.quarovel.ziyang_doctor.MainActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -30,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * What the workbench tests share: the backend with doctor 13800000001 logged in, what the app's
- * start sets up (network, route tables, CA signing), the workbench tab, and a user's taps.
+ * What the workbench tests share: the backend with doctor 13800000001 logged in, the route tables
+ * anew for each test's application, the main screen's workbench tab, and a user's taps.
  */
 public abstract class HomeTestBase {
     @Rule
@@ -39,9 +33,7 @@ public abstract class HomeTestBase {
 
     @Before
     public void startApp() throws Exception {
-        GlobalNetworkApi.init(new DoctorNetWorkApi(), new MoreUrlInfo());
-        CASignManager.getInstance().setCASign(new CASign());
-        // pull to refresh needs a header; the kernel's plain one does
+        // a refresh layout starts its loads only with a header, and the app's start gives none
         com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
                 (context, layout) -> new com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper(new View(context)));
         // each test's application starts the router anew
@@ -57,7 +49,7 @@ public abstract class HomeTestBase {
         ARouter.init(RuntimeEnvironment.getApplication());
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
-        for (String module : new String[]{"doctor_home", "module_blood_glucose_management"}) {
+        for (String module : new String[]{"doctor_app", "doctor_home", "module_blood_glucose_management"}) {
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$" + module);
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module);
         }
@@ -74,11 +66,11 @@ public abstract class HomeTestBase {
         com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(null);
     }
 
-    /** The workbench tab, shown in a screen of its own as the main screen shows it. */
+    /** The main screen's workbench tab, the one it opens on. */
     static WorkbenchFragment workbench() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WorkbenchFragment tab = new WorkbenchFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WorkbenchFragment tab = (WorkbenchFragment) main.getSupportFragmentManager()
+                .findFragmentById(com.quarovel.ziyang_doctor.R.id.fl_main_content);
         android.widget.TextView name = tab.requireView().findViewById(R.id.tv_doctor_name);
         until(() -> name.getText().length() > 0);
         return tab;
