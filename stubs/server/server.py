@@ -126,6 +126,12 @@ def use_detail(p, h):
     return None
 
 
+@route("Comm/QueryDictList")
+def query_dict_list(p, h):
+    return [d for d in state["dicts"] if d["DictTypeCode"] == p.get("DictTypeCode")
+            and d["UpdateTime"] > p.get("LastUpdateTime", "")]
+
+
 @route("Comm/StatisticsAppEnterMain")
 def app_enter_main(p, h):
     doctor(p)

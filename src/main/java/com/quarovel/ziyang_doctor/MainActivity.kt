@@ -6,9 +6,19 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.gson.reflect.TypeToken
 import com.quarovel.base.BaseViewModel
 import com.quarovel.base.activity.BaseActivity
+import com.quarovel.common.db_doctor.Dict
+import com.quarovel.common.db_doctor.QtDoctorDbManager
+import com.quarovel.network.QtDoctorNetworkApi
+import com.quarovel.network.base.BaseNetworkListener
+import com.quarovel.network.base.BaseRequestObserver
+import com.quarovel.network.beans.QuaroVelBaseResponseBean
+import com.quarovel.network.request.IQtDoctorApi
+import com.quarovel.network.utils.QtDoctorTokenUtil
 import com.quarovel.ziyang_doctor.databinding.AppActivityMainBinding
+import kotlin.concurrent.thread
 
 /**
  * The main screen: one tab each for the workbench, messages, patients and me, as their modules
@@ -46,6 +56,26 @@ class MainActivity : BaseActivity<AppActivityMainBinding, BaseViewModel>() {
             viewDataBinding.llMainTabs.addView(tab.view, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
         }
         select(intent.getIntExtra(EXTRA_INDEX, 0))
+        loadDicts()
+    }
+
+    /** Stores the backend dictionaries that screens read from the local database (feedback and refund reasons). */
+    private fun loadDicts() {
+        QtDoctorTokenUtil.checkToken { ready ->
+            if (!ready) return@checkToken
+            for (type in listOf("DocFeelBack", "DocBackRecept")) {
+                QtDoctorNetworkApi.getService(IQtDoctorApi::class.java).getDictList(type)
+                    .compose(QtDoctorNetworkApi.getInstance().applySchedulers(BaseRequestObserver(null,
+                        object : BaseNetworkListener<QuaroVelBaseResponseBean>() {
+                            override fun onSuccess(t: QuaroVelBaseResponseBean?) {
+                                val dicts: List<Dict> = t?.getDecryptDataByType(object : TypeToken<List<Dict>>() {}.type) ?: return
+                                thread { QtDoctorDbManager.getInstance(applicationContext).dictDao?.insertAll(dicts) }
+                            }
+
+                            override fun onFailure(e: Throwable?): Boolean = true
+                        })))
+            }
+        }
     }
 
     override fun onObserve() {

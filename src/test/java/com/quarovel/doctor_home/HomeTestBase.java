@@ -17,7 +17,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.robolectric.Robolectric;
@@ -33,9 +32,6 @@ public abstract class HomeTestBase {
 
     @Before
     public void startApp() throws Exception {
-        // a refresh layout starts its loads only with a header, and the app's start gives none
-        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(
-                (context, layout) -> new com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper(new View(context)));
         // each test's application starts the router anew
         for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
@@ -58,12 +54,6 @@ public abstract class HomeTestBase {
         Field last = ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.set(null, null);
-    }
-
-    @After
-    public void dropRefreshHeader() {
-        // the other modules' tests run without one
-        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator(null);
     }
 
     /** The main screen's workbench tab, the one it opens on. */

@@ -32,6 +32,22 @@ import org.robolectric.shadows.ShadowDialog;
 public class GiftsTest extends MineTestBase {
 
     @Test
+    public void listsTheGiftsByKindAndOneKindsDetails() throws Exception {
+        AppCompatActivity tab = MeTabTest.showTab().get();
+        tap(tab.findViewById(R.id.doctor_gift));
+        MineGiftActivity gifts = next(tab, MineGiftActivity.class);
+        RecyclerView kinds = gifts.findViewById(R.id.rv_gift);
+        Backend.await(() -> kinds.getChildCount() == 2);
+        assertEquals("5", ((TextView) kinds.getChildAt(0).findViewById(R.id.tv_gift_count)).getText().toString());
+
+        tap(kinds.getChildAt(0).findViewById(R.id.cl_gift));
+        GiftDetailActivity detail = next(gifts, GiftDetailActivity.class);
+        RecyclerView rows = detail.findViewById(R.id.rv_gift_detail);
+        Backend.await(() -> rows.getChildCount() == 2);
+        assertEquals("赵磊", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
     public void settlesALastMonthsGiftsToABankCard() throws Exception {
         Calendar lastMonth = Calendar.getInstance();
         lastMonth.add(Calendar.MONTH, -1);

@@ -44,15 +44,7 @@ public abstract class MineTestBase {
         // as the app's start does: the common parameters of each request and the route tables
         GlobalNetworkApi.init(new DoctorNetWorkApi(), new MoreUrlInfo());
         ARouter.init(RuntimeEnvironment.getApplication());
-        // ARouter keeps the first test's application and the services made with it; each test has its own
-        for (String owner : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            Field context = Class.forName(owner).getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        }
-        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
-        providers.setAccessible(true);
-        ((java.util.Map<?, ?>) providers.get(null)).clear();
+        Backend.giveTheRouterThisTestsApplication();
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
         for (String module : new String[]{"doctor_login", "doctor_mine"}) {

@@ -56,6 +56,16 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void after() {
+        // an image load or answer that finishes after this test would lay out its old screen in the
+        // next test's setup: let them finish here
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         process.destroy();
         System.clearProperty(QuarovelNetworkApi.SERVER_SETTING);
     }
@@ -117,6 +127,18 @@ public class Backend extends ExternalResource {
         if (toast == null) return null;
         if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** ARouter keeps the first test's application and the services made with it; each test has its own. */
+    public static void giveTheRouterThisTestsApplication() throws Exception {
+        for (String owner : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            java.lang.reflect.Field context = Class.forName(owner).getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
+        java.lang.reflect.Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+        providers.setAccessible(true);
+        ((java.util.Map<?, ?>) providers.get(null)).clear();
     }
 
     /** Runs the main looper until the condition holds; fails after thirty seconds. */

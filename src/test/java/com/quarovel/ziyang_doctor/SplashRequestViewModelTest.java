@@ -11,6 +11,7 @@ import com.quarovel.testing.Backend;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashRequestViewModelTest {
     @Rule
     public Backend backend = new Backend();
+
+    @Before
+    public void forgetTheStoredHost() {
+        // an earlier test's start may have stored one
+        SPUtils.getInstance().remove("H5_HOST");
+    }
 
     @Test
     public void readsServerStateAndStoresH5Host() throws Exception {

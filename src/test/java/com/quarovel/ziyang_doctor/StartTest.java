@@ -10,6 +10,9 @@ import android.content.Intent;
 import com.blankj.utilcode.util.SPUtils;
 import com.quarovel.base.utils.preference.PreferencesUtil;
 import com.quarovel.common.arouter.RouteServiceManager;
+import com.quarovel.common.db_doctor.Dict;
+import com.quarovel.common.db_doctor.IDictDao;
+import com.quarovel.common.db_doctor.QtDoctorDbManager;
 import com.quarovel.doctor_login.DoctorLoginService;
 import com.quarovel.doctor_login.login.LoginActivity;
 import com.quarovel.testing.Backend;
@@ -19,7 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import pelsaren.IDoctorLoginService;
 import utils.CommonConstants;
@@ -54,6 +62,20 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         assertEquals(MainActivity.class.getName(), nextScreen(splash));
+    }
+
+    @Test
+    public void theMainScreenStoresTheBackendsDictionaries() throws Exception {
+        java.lang.reflect.Field instance = QtDoctorDbManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null); // each test has an app, and a database, of its own
+        backend.login("13800000001", "abc123");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        IDictDao dao = QtDoctorDbManager.Companion.getInstance(RuntimeEnvironment.getApplication()).getDictDao();
+        // the database is read off the main thread, as the screens read it
+        Callable<List<Dict>> refundReasons = () -> dao.getByType("DocBackRecept");
+        Backend.await(() -> Executors.newSingleThreadExecutor().submit(refundReasons).get().size() == 2);
+        assertEquals("病情不适合线上问诊", Executors.newSingleThreadExecutor().submit(refundReasons).get().get(0).getDictName());
     }
 
     @Test

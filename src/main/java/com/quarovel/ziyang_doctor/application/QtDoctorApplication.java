@@ -25,6 +25,9 @@ import com.quarovel.ziyang_doctor.networkdsl.MoreUrlInfo;
 import com.quarovel.ziyang_doctor.qthealth.IQtHealthInnerServiceImpl;
 import com.quarovel.ziyang_doctor.qtfeedback.IQtFeedbackInnerServiceImpl;
 import com.quarovel.ziyang_doctor.qtnetwork.IQtNetWorkInnerImpl;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import cn.rongcloud.im.im.IMManager;
 
@@ -79,6 +82,9 @@ public class QtDoctorApplication extends Application {
                 .addCallback(new CommonErrorCallback())
                 .addCallback(new CommonNoFollowDoctorCallback())
                 .commit();
+        // the refresh layouts name no header or footer; without them they neither refresh nor load more
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         WXManager.getInstance().init(this);
         IMManager.getInstance().init(this);
     }
