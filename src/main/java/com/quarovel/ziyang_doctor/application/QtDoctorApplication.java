@@ -2,11 +2,13 @@ package com.quarovel.ziyang_doctor.application;
 
 import android.app.Activity;
 import android.app.Application;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 import com.kingja.loadsir.core.LoadSir;
 import com.quarovel.common.casign.CASignManager;
 import com.quarovel.common.loadsir.CommonEmptyDataCallback;
@@ -28,6 +30,10 @@ import com.quarovel.ziyang_doctor.qtnetwork.IQtNetWorkInnerImpl;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.AlbumConfig;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.AlbumLoader;
 
 import cn.rongcloud.im.im.IMManager;
 
@@ -85,6 +91,18 @@ public class QtDoctorApplication extends Application {
         // the refresh layouts name no header or footer; without them they neither refresh nor load more
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        // Album's screens and the app's picture tiles draw through Album's loader
+        Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(new AlbumLoader() {
+            @Override
+            public void load(ImageView imageView, AlbumFile albumFile) {
+                load(imageView, albumFile.getPath());
+            }
+
+            @Override
+            public void load(ImageView imageView, String url) {
+                Glide.with(imageView).load(url).into(imageView);
+            }
+        }).build());
         WXManager.getInstance().init(this);
         IMManager.getInstance().init(this);
     }

@@ -2,11 +2,15 @@ package com.quarovel.doctor.qt.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -114,6 +118,27 @@ public class PushHealthCircleTest extends HealthTestBase {
                 .get(0).getAsJsonObject().get("ImageUrl").getAsString());
 
         assertEquals(List.of("HC0006", "HC0003"), MineHealthCircleTest.ids(MineHealthCircleTest.tab(MineHealthCircleTest.openMine(), 1)));
+    }
+
+    @Test
+    public void thePictureTileOpensTheAlbumAndDrawsThePickedPicture() throws Exception {
+        PushHealthCircleActivityV2 publish = openPublish();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(row(publish.findViewById(R.id.rv_push_pic), 0, 0));
+        AlbumActivity album = next(publish, AlbumActivity.class);
+        assertNotNull(album.findViewById(com.yanzhenjie.album.R.id.recycler_view));
+
+        File picture = File.createTempFile("picked", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AlbumFile file = new AlbumFile();
+        file.setPath(picture.getPath());
+        AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(file)));
+        ImageView tile = (ImageView) row(publish.findViewById(R.id.rv_push_pic), 0, R.id.civ_image);
+        // the picture, drawn by Album's loader, in place of the add tile's sign
+        Backend.await(() -> tile.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
