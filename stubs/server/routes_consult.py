@@ -409,4 +409,4 @@ def delete_group_member(p, h):
     if unknown:
         raise ApiError("1", "成员不在群聊中")
     group["Members"] = [m for m in group["Members"] if m["UserID"] not in ids]
-    return None
+    return {"RyGroupID": group["RyGroupID"], "MemberCount": str(len(group["Members"]))}

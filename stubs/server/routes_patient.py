@@ -69,7 +69,7 @@ def record_view(r):
     out = {k: v for k, v in r.items() if k != "Detail"}
     if r["RecordType"] in ("JCJL01", "JYJL01"):
         # exam and lab reports are pages of the H5 host
-        out["Url"] = state["domain"]["DomainName"] + "app/report/report.html?id=" + r["GUID"]
+        out["Url"] = state["domain"]["DomainName"] + "/app/report/report.html?id=" + r["GUID"]
     return out
 
 

@@ -150,6 +150,8 @@ public class GroupChatsTest extends ConsultTestBase {
         answer(null);
         Backend.await(() -> members("G0001").size() == 3);
         assertEquals(List.of("D1001", "U2003", "U2004"), members("G0001"));
+        Backend.await(() -> text(grid, "李华") == null);
+        assertEquals("已删除", Backend.latestToast());
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.rongcloud.im.custom.ui.view.CustomCreateGroupActivity;
 import cn.rongcloud.im.custom.ui.view.CustomGroupListActivity;
+import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
@@ -50,6 +51,7 @@ public class MessageTabTest extends ConsultTestBase {
         loginIm();
         receive(PATIENT, Conversation.ConversationType.PRIVATE, PATIENT, TextMessage.obtain("医生您好"));
         receive("510100199001011234", Conversation.ConversationType.GROUP, "G0001", TextMessage.obtain("大家好"));
+        Backend.await(() -> RongUserInfoManager.getInstance().getUserInfo(PATIENT) != null);
         View root = tab();
         Backend.await(() -> text(root, "我的粉丝（2）") != null && text(root, "群聊信息（1）") != null);
         assertNotNull(text(root, "待就诊患者（4）"));
@@ -57,10 +59,11 @@ public class MessageTabTest extends ConsultTestBase {
         assertNotNull(text(root, "专属服务列表（1）"));
         assertNotNull(text(root, "其他（1）"));
         assertNotNull(text(root, "大家好"));
+        assertNotNull(text(root, "赵磊"));
 
         tap(tappable(text(root, "医生您好")));
         Intent chat = next(host);
-        assertEquals("rong://com.quarovel.ziyang_doctor/conversation/private?targetId=" + PATIENT + "&title=", chat.getDataString());
+        assertEquals("rong://com.quarovel.ziyang_doctor/conversation/private?targetId=" + PATIENT + "&title=" + android.net.Uri.encode("赵磊"), chat.getDataString());
     }
 
     @Test

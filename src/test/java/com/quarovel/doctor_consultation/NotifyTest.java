@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.quarovel.common.Constants;
 import com.quarovel.doctor_consultation.view.activity.MessageNotifyActivity;
+import com.quarovel.doctor_home.activity.ServicePackageOrderDetailActivity;
 import com.quarovel.testing.Backend;
 
 import org.junit.Test;
@@ -31,5 +32,9 @@ public class NotifyTest extends ConsultTestBase {
         Intent order = next(screen);
         assertEquals(Constants.INTENT_ACTION_DOCTOR_ORDER_DETAIL, order.getAction());
         assertEquals("CO1002", order.getStringExtra("orderId"));
+
+        tap(tappable(text(root, "您有新的服务包订单，请及时查看")));
+        View pack = open(ServicePackageOrderDetailActivity.class, next(screen)).getWindow().getDecorView();
+        Backend.await(() -> text(pack, "王芳") != null);
     }
 }

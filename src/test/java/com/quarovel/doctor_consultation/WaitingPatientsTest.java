@@ -13,6 +13,7 @@ import android.view.View;
 import com.quarovel.doctor_consultation.view.activity.ChoosePersonActivity;
 import com.quarovel.doctor_consultation.view.activity.MessageMassSendActivity;
 import com.quarovel.doctor_consultation.view.activity.WaitTreatedPatientActivity;
+import com.quarovel.doctor_home.activity.PatientAllAppraiseActivity;
 import com.quarovel.testing.Backend;
 
 import org.junit.Test;
@@ -41,6 +42,11 @@ public class WaitingPatientsTest extends ConsultTestBase {
         tap(text(dialog, "发消息"));
         Backend.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals("510100199001011234", next(screen).getData().getQueryParameter("targetId"));
+
+        tap(tappable(text(root, "李华")));
+        tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部评价"));
+        View evaluations = open(PatientAllAppraiseActivity.class, next(screen)).getWindow().getDecorView();
+        Backend.await(() -> text(evaluations, "医生很耐心，讲解清楚") != null);
     }
 
     @Test

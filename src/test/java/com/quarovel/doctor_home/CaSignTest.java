@@ -147,16 +147,10 @@ public class CaSignTest extends HomeTestBase {
     @Test
     public void aScannedSignQrCodeIsSigned() throws Exception {
         downloadCertificate();
-        CASignActivity sign = caSign();
-        // the certificate screen stores the doctor's CA user
-        tap(sign.findViewById(R.id.tv_right));
-        CACertActivity cert = next(sign, CACertActivity.class);
-        RecyclerView certs = cert.findViewById(R.id.rv_cert);
-        until(() -> certs.getAdapter().getItemCount() == 1);
-
+        tab = workbench();
         tab.onActivityResult(100, 200, new Intent().putExtra("scanResult",
                 "{\"msspId\":\"" + MSSP + "\",\"taskId\":\"T9001\"}"));
-        until(() -> "认证成功".equals(title(ShadowDialog.getLatestDialog())));
+        until(() -> ShadowDialog.getLatestDialog() != null && "认证成功".equals(title(ShadowDialog.getLatestDialog())));
         JsonObject task = backend.state().getAsJsonArray("home_sign_tasks").get(0).getAsJsonObject();
         assertEquals("1", task.get("State").getAsString());
     }

@@ -45,7 +45,7 @@ public abstract class HomeTestBase {
         ARouter.init(RuntimeEnvironment.getApplication());
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
-        for (String module : new String[]{"doctor_app", "doctor_home", "module_blood_glucose_management"}) {
+        for (String module : new String[]{"doctor_app", "doctor_home", "doctor_consultation", "module_blood_glucose_management"}) {
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Root$$" + module);
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + module);
         }

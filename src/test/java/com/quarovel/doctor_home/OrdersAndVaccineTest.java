@@ -51,6 +51,8 @@ public class OrdersAndVaccineTest extends HomeTestBase {
         assertEquals("已支付", text(detail, R.id.tv_pay_state));
         RecyclerView services = detail.findViewById(R.id.rv_specs);
         assertEquals(2, services.getAdapter().getItemCount());
+        tap(detail.findViewById(R.id.cl_guard)); // 发消息
+        until(() -> shadowOf(detail).peekNextStartedActivity() != null);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quarovel.doctor_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -55,6 +56,9 @@ public class PcLoginAndHelperTest extends HomeTestBase {
         // as the call-helper window opens it
         DoctorHelperActivity helper = Robolectric.buildActivity(DoctorHelperActivity.class).setup().get();
         until(() -> "小青助手".equals(((android.widget.TextView) helper.findViewById(R.id.tv_helper_name)).getText().toString()));
+        tap(helper.findViewById(R.id.tv_send_message));
+        until(() -> shadowOf(helper).peekNextStartedActivity() != null);
+        assertEquals("/conversationHelper/private", shadowOf(helper).getNextStartedActivity().getData().getPath());
         tap(helper.findViewById(R.id.tv_call_helper));
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 

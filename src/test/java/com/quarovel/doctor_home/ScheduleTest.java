@@ -48,7 +48,8 @@ public class ScheduleTest extends HomeTestBase {
 
     @Test
     public void aPatientOfTheDayIsScoredAndMarked() throws Exception {
-        Dialog patient = firstPatient(schedule());
+        WorkArrangeActivity schedule = schedule();
+        Dialog patient = firstPatient(schedule);
         assertEquals("李华（男 35）", ((TextView) patient.findViewById(R.id.tv_patient)).getText().toString());
         TextView score = patient.findViewById(R.id.tv_score);
         until(() -> "96.0%".equals(score.getText().toString()));
@@ -60,6 +61,8 @@ public class ScheduleTest extends HomeTestBase {
 
         until(() -> "标记成功".equals(Backend.latestToast()));
         assertEquals("3", backend.state().getAsJsonObject("home_patient_signs").get("REG1001").getAsString());
+        tap(firstPatient(schedule).findViewById(R.id.tv_message));
+        until(() -> shadowOf(schedule).peekNextStartedActivity() != null);
     }
 
     @Test
