@@ -75,9 +75,6 @@ def modify_online_state(p, h):
 
 @route("RewardWith/GivingGiftMessage")
 def giving_gift_message(p, h):
-    # the app posts this one with no parameters at all: it is the doctor who logged in last
-    if not p.get("UserToken") and state["sessions"]:
-        p = dict(p, UserToken=list(state["sessions"])[-1])
     doc = doctor(p)
     seen = state["home_gifts_seen"].get(doc["DocID"], "")
     unread = [g for g in state.get("mine_gifts", []) if g["DocID"] == doc["DocID"] and g["Date"] > seen]

@@ -381,7 +381,9 @@ def in_range(g, p):
 
 @route("RewardWith/ModifyGivingGiftMessage")
 def modify_giving_gift_message(p, h):
-    account(doctor(p))["UnreadGifts"] = 0
+    # the gifts given so far are seen: GivingGiftMessage (routes_home) counts those given later
+    doc = doctor(p)
+    state["home_gifts_seen"][doc["DocID"]] = max([fmt(now())] + [g["Date"] for g in gifts_of(doc)])
     return None
 
 

@@ -214,7 +214,7 @@ interface IDoctorServiceApi {
 
     /**
      * List calls here default to page 1 with page size 99999, so one request asks for up to 99999
-     * rows at once. givingGiftMessage and modifyGivingGiftMessage post no parameters at all.
+     * rows at once. givingGiftMessage and modifyGivingGiftMessage post the common parameters only.
      */
     interface IQtPoints {
 

@@ -1,9 +1,10 @@
 // Stand-in for com.yhao.floatwindow.FloatWindow of FloatWindow (com.github.yhaolpz), which no
-// registry serves. Only the members the app calls. Windows are kept by tag; a window is added to
-// the WindowManager over other apps (TYPE_APPLICATION_OVERLAY, TYPE_PHONE before Android 8) on its
-// first show, which needs the overlay permission; the PermissionListener is told the outcome. As in
-// the library, a window shows again whenever an activity of the app resumes, and when the app goes
-// to the background it is hidden (unless desktop show is on) and onBackToDesktop is called.
+// registry serves. Only the members the app calls. Windows are kept by tag and shown once built; a
+// window is added to the WindowManager over other apps (TYPE_APPLICATION_OVERLAY, TYPE_PHONE before
+// Android 8) on its first show, which needs the overlay permission; the PermissionListener is told
+// the outcome. As in the library, a window shows again whenever an activity of the app resumes,
+// and when the app goes to the background it is hidden (unless desktop show is on) and
+// onBackToDesktop is called.
 // Move types: 0 and 1 fixed, 2 dragged freely, 3 dragged and then slid to the nearer side.
 package com.yhao.floatwindow;
 
@@ -103,7 +104,7 @@ public class FloatWindow {
             return this;
         }
 
-        /** Builds the window, not shown yet; a second window with the same tag is refused. */
+        /** Builds the window and shows it; a second window with the same tag is refused. */
         public void build() {
             if (view == null) {
                 throw new IllegalArgumentException("View has not been set!");
@@ -111,7 +112,9 @@ public class FloatWindow {
             if (windows.containsKey(tag)) {
                 throw new IllegalArgumentException("FloatWindow of this tag has been added, Please set a new tag for the new FloatWindow");
             }
-            windows.put(tag, new FloatWindowImpl(this));
+            FloatWindowImpl window = new FloatWindowImpl(this);
+            windows.put(tag, window);
+            window.show();
         }
 
         private int screenSize(int screenType) {

@@ -25,7 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Rx network base: one Retrofit per base url, the app token in the "Token" header, the common
- * parameters appended to every form body, and the schedulers and error mapping of each call.
+ * parameters appended to every form or empty body, and the schedulers and error mapping of each
+ * call.
  */
 public abstract class QuarovelNetworkApi {
     /**
@@ -84,8 +85,9 @@ public abstract class QuarovelNetworkApi {
     }
 
     /**
-     * The client both network apis build on: the common parameters added to each form body, the
-     * token header, the url chosen by the more_url_header_name header, and the server setting.
+     * The client both network apis build on: the common parameters added to each form or empty
+     * body, the token header, the url chosen by the more_url_header_name header, and the server
+     * setting.
      */
     public static OkHttpClient.Builder newClientBuilder(final Callable<Map<String, String>> commonParameter) {
         return new OkHttpClient.Builder()
@@ -114,8 +116,10 @@ public abstract class QuarovelNetworkApi {
                         url = url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
                     }
                     if (auth_token != null) builder.header("Token", auth_token);
-                    if (request.body() instanceof FormBody) {
-                        FormBody form = (FormBody) request.body();
+                    // a call declared with no fields posts an empty body: it gets them as a form
+                    boolean empty = request.body() != null && request.body().contentLength() == 0;
+                    if (request.body() instanceof FormBody || empty) {
+                        FormBody form = empty ? new FormBody.Builder().build() : (FormBody) request.body();
                         FormBody.Builder body = new FormBody.Builder();
                         for (int i = 0; i < form.size(); i++) {
                             body.addEncoded(form.encodedName(i), form.encodedValue(i));

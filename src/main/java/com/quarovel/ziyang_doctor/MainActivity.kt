@@ -56,6 +56,8 @@ class MainActivity : BaseActivity<AppActivityMainBinding, BaseViewModel>() {
             viewDataBinding.llMainTabs.addView(tab.view, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
         }
         select(intent.getIntExtra(EXTRA_INDEX, 0))
+        com.quarovel.common.arouter.RouteServiceManager.provide(pelsaren.IDoctorAppService::class.java,
+            pelsaren.IDoctorAppService.SERVICE)?.setCallHelperWindowVisible(true)
         loadDicts()
     }
 

@@ -50,8 +50,7 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding, SplashRequestViewM
     override fun onObserve() {
         viewModel.serverStateBean.observe(this) { state ->
             if (state != null && "0" == state.serverState) {
-                startActivity(Intent(this, CommonSystemMaintenanceActivityV2::class.java))
-                finish()
+                startActivityForResult(Intent(this, CommonSystemMaintenanceActivityV2::class.java), 0)
                 return@observe
             }
             viewModel.queryDomainInfo()
@@ -64,5 +63,11 @@ class SplashActivity : BaseActivity<AppActivitySplashBinding, SplashRequestViewM
             }
             finish()
         }
+    }
+
+    /** The notice closes once the server is usable again: the start goes on. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        viewModel.queryServerState()
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -19,8 +21,8 @@ import com.quarovel.doctor_mine.view.activity.AddBankCardActivity;
 import com.quarovel.doctor_mine.view.activity.BankCardListActivity;
 import com.quarovel.doctor_mine.view.activity.MineBankCardActivity;
 import com.quarovel.doctor_mine.view.activity.WithdrawalAmountActivity;
-import com.quarovel.guangyuan_doctor.wxapi.WXEntryActivity;
 import com.quarovel.testing.Backend;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -129,7 +131,14 @@ public class BankCardTest extends MineTestBase {
         agreed.state = ((SendAuth.Req) asked.get(0)).state;
         Bundle answer = new Bundle();
         agreed.toBundle(answer);
-        Robolectric.buildActivity(WXEntryActivity.class, new Intent().putExtras(answer)).setup();
+        // WeChat answers through the SDK's channel, at <the app's package>.wxapi.WXEntryActivity
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = accounts.getPackageName();
+        args.bundle = answer;
+        MMessageActV2.send(accounts, args);
+        Intent sent = shadowOf(accounts).getNextStartedActivity();
+        ActivityInfo entry = accounts.getPackageManager().resolveActivity(sent, 0).activityInfo;
+        Robolectric.buildActivity(Class.forName(entry.targetActivity).asSubclass(Activity.class), sent).setup();
         Backend.await(() -> accounts.findViewById(R.id.cl_wx_binding).getVisibility() == View.VISIBLE);
         JsonObject bound = backend.state().getAsJsonObject("mine_pay_accounts").getAsJsonObject("D1001").getAsJsonObject("WeChat");
         assertEquals("oWx_zhangming", bound.get("OpenId").getAsString());

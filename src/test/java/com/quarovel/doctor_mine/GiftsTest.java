@@ -2,6 +2,7 @@ package com.quarovel.doctor_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -45,6 +46,17 @@ public class GiftsTest extends MineTestBase {
         RecyclerView rows = detail.findViewById(R.id.rv_gift_detail);
         Backend.await(() -> rows.getChildCount() == 2);
         assertEquals("赵磊", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void openingTheGiftsMarksThemSeenForTheWorkbenchsBadge() throws Exception {
+        AppCompatActivity workbench = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new PersonalService().startMineGiftActivity(workbench);
+        next(workbench, MineGift2Activity.class);
+        // seen up to the last gift (2026-10-06 20:00), which the workbench's badge then no longer counts
+        Backend.await(() -> backend.state().getAsJsonObject("home_gifts_seen").get("D1001").getAsString()
+                .compareTo("2026-10-06 20:00:00") >= 0);
+        assertNull(Backend.latestToast());
     }
 
     @Test
