@@ -21,8 +21,9 @@ import com.quarovel.ziyang_doctor.databinding.AppActivityMainBinding
 import kotlin.concurrent.thread
 
 /**
- * The main screen: one tab each for the workbench, messages, patients and me, as their modules
- * are in the app; the intent's [EXTRA_INDEX] selects a tab.
+ * The main screen: one tab each for the workbench, messages and me, as their modules are in the
+ * app (the patients are under the workbench's 患者管理); the intent's [EXTRA_INDEX] selects a tab.
+ * At the start it signs the doctor in to IM.
  */
 class MainActivity : BaseActivity<AppActivityMainBinding, BaseViewModel>() {
 
@@ -34,7 +35,6 @@ class MainActivity : BaseActivity<AppActivityMainBinding, BaseViewModel>() {
     private val tabs = listOf(
         Tab(0, R.string.home_tab_workbench) { com.quarovel.doctor_home.WorkbenchFragment() },
         Tab(1, R.string.consult_tab_message) { com.quarovel.doctor_consultation.conversation.view.CustomConversationListFragment() },
-        Tab(2, R.string.patient_tab) { com.quarovel.doctor_patient.view.fragment.PatientHomeFragment() },
         Tab(3, R.string.mine_tab_title) { com.quarovel.doctor_mine.view.fragment.PersonalCenterFragmentV2() },
     )
 
@@ -46,6 +46,7 @@ class MainActivity : BaseActivity<AppActivityMainBinding, BaseViewModel>() {
         getActivityViewModelProvider(this).get(BaseViewModel::class.java)
 
     override fun processLogic() {
+        loginIm()
         for (tab in tabs) {
             tab.view = TextView(this).apply {
                 setText(tab.title)
@@ -84,6 +85,13 @@ class MainActivity : BaseActivity<AppActivityMainBinding, BaseViewModel>() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         select(intent.getIntExtra(EXTRA_INDEX, 0))
+    }
+
+    /** Signs the doctor in to IM with the doctor's IM id, as the first chat opened did before. */
+    private fun loginIm() {
+        val doctor = com.quarovel.base.utils.preference.PreferencesUtil.getInstance().getUserInfo(com.quarovel.common.entity.DoctorInfo::class.java)
+        com.quarovel.common.arouter.RouteServiceManager.provide(pelsaren.IDoctorConsultationService::class.java,
+            pelsaren.IDoctorConsultationService.SERVICE)?.loginIM(doctor?.imId ?: return, null)
     }
 
     private fun select(index: Int) {

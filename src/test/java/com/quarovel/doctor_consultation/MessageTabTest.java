@@ -16,6 +16,7 @@ import com.quarovel.doctor_consultation.conversation.view.CustomConversationList
 import com.quarovel.doctor_consultation.view.activity.MessageNotifyActivity;
 import com.quarovel.doctor_consultation.view.activity.WaitTreatedPatientActivity;
 import com.quarovel.testing.Backend;
+import com.quarovel.ziyang_doctor.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.rongcloud.im.custom.ui.view.CustomCreateGroupActivity;
 import cn.rongcloud.im.custom.ui.view.CustomGroupListActivity;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
@@ -61,6 +63,17 @@ public class MessageTabTest extends ConsultTestBase {
         tap(tappable(text(root, "医生您好")));
         Intent chat = next(host);
         assertEquals("rong://com.quarovel.ziyang_doctor/conversation/private?targetId=" + PATIENT + "&title=", chat.getDataString());
+    }
+
+    @Test
+    public void theMainScreenSignsInToImAndItsTabShowsTheConversations() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.await(() -> RongIMClient.getInstance().getCurrentUserId() != null);
+        receive(PATIENT, Conversation.ConversationType.PRIVATE, PATIENT, TextMessage.obtain("医生您好"));
+        tap(text(main.findViewById(R.id.ll_main_tabs), "消息"));
+        View root = main.findViewById(R.id.fl_main_content);
+        Backend.await(() -> text(root, "我的助手") != null && text(root, "医生您好") != null);
+        assertNotNull(text(root, "专属服务列表（1）"));
     }
 
     @Test

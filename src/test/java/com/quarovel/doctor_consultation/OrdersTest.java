@@ -2,6 +2,7 @@ package com.quarovel.doctor_consultation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -85,6 +86,9 @@ public class OrdersTest extends ConsultTestBase {
         assertEquals("1", said.getState());
         assertEquals("咨询已开始，本次咨询可持续24小时", said.getContent());
         assertEquals("接诊成功", Backend.latestToast());
+        // the reloaded order shows its new state in place of the waiting one and its buttons
+        Backend.await(() -> text(root, "接诊中") != null);
+        assertNull(screen.findViewById(R.id.img_reception));
     }
 
     @Test

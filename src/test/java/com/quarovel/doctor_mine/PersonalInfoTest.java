@@ -19,10 +19,13 @@ import com.quarovel.doctor_login.DoctorLoginService;
 import com.quarovel.doctor_login.login.LoginActivity;
 import com.quarovel.doctor_mine.view.activity.PersonalInfoActivity;
 import com.quarovel.testing.Backend;
+import com.yanzhenjie.album.Album;
+import com.yanzhenjie.album.app.gallery.GalleryActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,13 @@ public class PersonalInfoTest extends MineTestBase {
         JsonObject uploaded = backend.state().getAsJsonObject("fbbg_files").entrySet().iterator().next().getValue().getAsJsonObject();
         assertEquals(cropped.getPath(), uploaded.get("Path").getAsString());
         Backend.await(() -> url.equals(PreferencesUtil.getInstance().getUserInfo(DoctorInfo.class).getImage()));
+
+        // a tap on the new avatar previews it
+        shadowOf(info).clearNextStartedActivities();
+        tap(info.findViewById(R.id.iv_user_img));
+        Intent preview = shadowOf(info).getNextStartedActivity();
+        assertEquals(GalleryActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(List.of(url), preview.getStringArrayListExtra(Album.KEY_INPUT_CHECKED_LIST));
 
         // back on the tab, its head shows the new avatar
         info.finish();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,11 +24,13 @@ import com.quarovel.doctor_patient.view.activity.PatientHomeActivity;
 import com.quarovel.doctor_patient.view.activity.PatientInfoActivity;
 import com.quarovel.doctor_patient.view.activity.PatientRecordActivity;
 import com.quarovel.testing.Backend;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A patient's labels, from the patients tab: a label of the doctor's own added, chosen and shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +39,14 @@ public class PatientLabelTest extends PatientTestBase {
     @Test
     public void aNewLabelChosenForAPatientShowsInTheList() throws Exception {
         PatientHomeActivity home = Robolectric.buildActivity(PatientHomeActivity.class).setup().get();
-        RecyclerView patients = shownPage(home, R.id.view_pager_patient).findViewById(R.id.rv_patient);
+        View page = shownPage(home, R.id.view_pager_patient);
+        RecyclerView patients = page.findViewById(R.id.rv_patient);
         await(() -> patients.getAdapter().getItemCount() == 10 && patients.getChildCount() > 1);
+        pull(page.findViewById(R.id.smart_refresh), RefreshState.Loading);
+        await(() -> patients.getAdapter().getItemCount() == 12);
 
-        // 王芳 → her records → her info → her labels → 新增
-        tap(patients.getChildAt(1));
+        // 李华 (高血压) → her records → her info → her labels → 新增
+        tap(patients.getChildAt(0));
         Intent toRecords = started(home, PatientRecordActivity.class);
         PatientRecordActivity records = open(PatientRecordActivity.class, toRecords);
         tap(records.findViewById(R.id.cl_patient));
@@ -59,21 +65,26 @@ public class PatientLabelTest extends PatientTestBase {
         tap(add.findViewById(R.id.tv_save));
         await(add::isFinishing);
 
-        // back on the labels: the new one is there; choose it and save
+        // back on the labels: the new one is there; one tap unticks 高血压, and none ticked is refused
         returnTo(labels, toAdd, add);
         await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4);
         assertEquals("术后随访", ((LabelAdapter) list.getAdapter()).getDataList().get(3).getLabelName());
+        tap(list.getChildAt(0));
+        tap(labels.findViewById(R.id.tv_save));
+        assertEquals("请至少选择一个标签", Backend.latestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         tap(list.getChildAt(3));
         tap(labels.findViewById(R.id.tv_save));
         await(labels::isFinishing);
 
-        // each screen passes the change back, and the list shows the label on 王芳
+        // each screen passes the change back, and the list, from its first page, shows the label on 李华
         returnTo(info, toLabels, labels);
         returnTo(records, toInfo, info);
         returnTo(home, toRecords, records);
-        await(() -> labelsShown(patients, 1).equals("术后随访"));
-        JsonObject wang = backend.state().getAsJsonArray("patient_patients").get(1).getAsJsonObject();
-        assertEquals("[\"L5\"]", wang.get("LabelIDs").toString());
+        await(() -> labelsShown(patients, 0).equals("术后随访"));
+        assertEquals(10, patients.getAdapter().getItemCount());
+        JsonObject li = backend.state().getAsJsonArray("patient_patients").get(0).getAsJsonObject();
+        assertEquals("[\"L5\"]", li.get("LabelIDs").toString());
     }
 
     @Test

@@ -127,6 +127,8 @@ class OrderDetailActivity  : BaseActivity<ActivityOrderDetailBinding, OrderDetai
             loadingDialog.dismiss()
             viewDataBinding.orderDetail = orderDetailBean
             if (orderDetailBean != null) {
+                // Each load shows its state's block in place of the one before.
+                viewDataBinding.flOrderState.removeAllViews()
                 if ("1" == orderDetailBean.OrderState) {
                     //1待接诊
                     messageWaiting.what = MESSAGE_COUNT_DOWN_CONSULT_WAITING

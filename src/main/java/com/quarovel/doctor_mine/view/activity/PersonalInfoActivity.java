@@ -233,9 +233,10 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
                 if (!TextUtils.isEmpty(whole)) {
                     Glide.with((Activity) PersonalInfoActivity.this.thisActivity).load(whole).into(viewDataBinding.ivUserImg);
                     IDoctorConsultationService service = RouteServiceManager.provide(IDoctorConsultationService.class, "/doctor_consultation/consultation_service");
-                    // A fresh copy is read from preferences rather than using the field, and the
-                    // new image is written back into it. The separate key below is what onResume
-                    // reads.
+                    // The field takes the new image (previewAvatar reads it); a fresh copy is read
+                    // from preferences, and the new image is written back into it. The separate
+                    // key below is what onResume reads.
+                    PersonalInfoActivity.this.userInfo.setImage(whole);
                     DoctorInfo userInfo = PreferencesUtil.getInstance().getUserInfo(DoctorInfo.class);
                     if (userInfo != null) {
                         userInfo.setImage(whole);

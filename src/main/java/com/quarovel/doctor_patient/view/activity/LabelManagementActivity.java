@@ -110,6 +110,7 @@ public class LabelManagementActivity extends BaseActivity<ActivityLabelManagemen
                 if (patientLabel.size() > 0) {
                     viewModel.modifyLabel(patientBean.getPatCardNo(),patientBean.getHealthyCardID(), patientLabel);
                 } else {
+                    loadingDialog.dismiss();
                     ToastUtils.showLong("请至少选择一个标签");
                 }
             }
@@ -171,14 +172,17 @@ public class LabelManagementActivity extends BaseActivity<ActivityLabelManagemen
     }
 
     /**
-     * Checks each label already attached to the patient by matching getLabelID against getLableID.
+     * Checks each label already attached to the patient by matching getLabelID against getLableID,
+     * in the item and at its position in the adapter (after the rows shown, for a later page).
      * The incoming list is changed in place and returned as the same object.
      */
     private List<DocLabelBean> initPatientLabel(List<DocLabelBean> docLabelBeans) {
+        int offset = pageIndex == 1 ? 0 : mAdapter.getItemCount();
         for (DocLabelBean docLabelBean : docLabelBeans) {
             for (PatientBean.LabelBean labelBean : patientLabelList) {
                 if (docLabelBean.getLabelID().equals(labelBean.getLableID())) {
                     docLabelBean.setCheck(true);
+                    mAdapter.addDefaultChecked(offset + docLabelBeans.indexOf(docLabelBean));
                 }
             }
         }

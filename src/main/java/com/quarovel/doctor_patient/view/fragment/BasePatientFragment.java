@@ -221,9 +221,10 @@ public class BasePatientFragment extends BaseFragment<BasePatientFragmentBinding
         super.onActivityResult(requestCode, resultCode, data);
         //修改过内容后回到当前界面时，刷新列表
         if (requestCode == REQUEST_MODIFY_LABEL) {
-            // The list is reloaded only when the record screen returns RESULT_MODIFY_LABEL. Other
-            // result codes leave it unchanged.
+            // The list is reloaded from the first page only when the record screen returns
+            // RESULT_MODIFY_LABEL. Other result codes leave it unchanged.
             if (resultCode == RESULT_MODIFY_LABEL) {
+                pageIndex = 1;
                 getDataList();
             }
         }

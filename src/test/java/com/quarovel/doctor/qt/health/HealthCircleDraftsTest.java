@@ -75,6 +75,7 @@ public class HealthCircleDraftsTest extends HealthTestBase {
         PushHealthCircleActivityV2 reopened = next(drafts, PushHealthCircleActivityV2.class);
         assertEquals("戒烟、限酒、多运动。", ((EditText) reopened.findViewById(R.id.ed_content)).getText().toString());
         assertEquals("护心三件事", ((EditText) reopened.findViewById(R.id.ed_title_content)).getText().toString());
+        assertEquals("5", ((TextView) reopened.findViewById(R.id.tv_title_current_count)).getText().toString());
     }
 
     @Test

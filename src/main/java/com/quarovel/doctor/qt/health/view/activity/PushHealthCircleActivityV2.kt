@@ -150,6 +150,7 @@ class PushHealthCircleActivityV2 :
         if (data.isShowHealthTitle == true || !data.healthTitle.isNullOrBlank()) {
             showTitle(true)
             viewDataBinding.edTitleContent.setText(data.healthTitle)
+            viewDataBinding.tvTitleCurrentCount.text = viewDataBinding.edTitleContent.length().toString()
         }
         if (data.articleType == 1) {
             showShareLink(BrowserShareBean(data.linkImage ?: "", data.linkTitle ?: "", data.link ?: ""))
