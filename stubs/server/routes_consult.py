@@ -375,7 +375,7 @@ def modify_group_portrait(p, h):
         raise ApiError("1", "请选择群头像")
     uploaded = state.get("fbbg_files", {}).get(image_id)
     group["GroupPortrait"] = uploaded["FileUrl"] if uploaded else image_id
-    return None
+    return group["GroupPortrait"]
 
 
 @route("GroupChat/AddGroupNotice")

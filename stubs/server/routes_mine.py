@@ -246,7 +246,7 @@ def send_withdraw_apply(p, h):
     account_name = "%s(%s)" % (card["BankName"], card["BankNo"][-4:])
     state["mine_wallet_details"].append({
         "ID": "W" + secrets.token_hex(4), "DocID": doc["DocID"], "PayType": PAY_WITHDRAW, "PayStatus": "1",
-        "PayMoney": money(amount), "Time": t, "ApplyTime": t, "PaySource": "", "OrgName": account_name,
+        "PayMoney": money(amount), "Time": t, "ApplyTime": t, "PaySource": "银行卡", "OrgName": account_name,
         "PayOrderId": "T" + secrets.token_hex(6), "PayAccountName": card["CardName"]})
     return {"WithdrawState": "1", "WithdrawMoney": money(amount), "WithdrawAccount": account_name,
             "ServiceMoney": "0.00"}
@@ -384,7 +384,7 @@ def modify_giving_gift_message(p, h):
     # the gifts given so far are seen: GivingGiftMessage (routes_home) counts those given later
     doc = doctor(p)
     state["home_gifts_seen"][doc["DocID"]] = max([fmt(now())] + [g["Date"] for g in gifts_of(doc)])
-    return None
+    return state["home_gifts_seen"][doc["DocID"]]
 
 
 @route("RewardWith/GivingGiftUserList")

@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.quarovel.common.Constants;
@@ -15,6 +19,8 @@ import com.quarovel.testing.Backend;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -65,6 +71,16 @@ public class ChatExtensionsTest extends ConsultTestBase {
         assertEquals("https://app.example:8102/RX1001", next(chat).getStringExtra("url"));
     }
 
+    private static boolean drawn(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (drawn(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void pluginsSendAPictureAndALocationAndRegistrationSaysWhy() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -76,15 +92,21 @@ public class ChatExtensionsTest extends ConsultTestBase {
 
         tap(text(root, "图片"));
         assertEquals(AlbumActivity.class.getName(), next(chat).getComponent().getClassName());
+        File report = File.createTempFile("report", ".png");
+        try (FileOutputStream out = new FileOutputStream(report)) {
+            Bitmap.createBitmap(48, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         AlbumFile picked = new AlbumFile();
-        picked.setPath("/sdcard/DCIM/report.jpg");
+        picked.setPath(report.getPath());
         picked.setMediaType(AlbumFile.TYPE_IMAGE);
         ArrayList<AlbumFile> files = new ArrayList<>();
         files.add(picked);
         AlbumActivity.sResult.onAction(files);
         Backend.await(() -> messages(Conversation.ConversationType.PRIVATE, PATIENT).size() == 1);
         ImageMessage image = (ImageMessage) messages(Conversation.ConversationType.PRIVATE, PATIENT).get(0).getContent();
-        assertEquals("file:///sdcard/DCIM/report.jpg", image.getLocalUri().toString());
+        assertEquals("file://" + report.getPath(), image.getLocalUri().toString());
+        // the bubble draws the picture (the chat's only image view)
+        Backend.await(() -> drawn(root));
 
         tap(text(root, "我的位置"));
         LocationMessage place = (LocationMessage) messages(Conversation.ConversationType.PRIVATE, PATIENT).get(0).getContent();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +21,10 @@ import com.quarovel.doctor_consultation.ConsultTestBase;
 import com.quarovel.doctor_consultation.conversation.view.CustomConversationListFragment;
 import com.quarovel.doctor_consultation.conversation.view.GroupJoinActivity;
 import com.quarovel.testing.Backend;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -38,6 +42,7 @@ import cn.rongcloud.im.custom.ui.view.CustomCreateGroupActivity;
 import cn.rongcloud.im.custom.ui.view.CustomGroupDetailActivity;
 import cn.rongcloud.im.custom.ui.view.CustomGroupListActivity;
 import cn.rongcloud.im.custom.ui.view.GroupMemberActivity;
+import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
@@ -152,6 +157,23 @@ public class GroupChatsTest extends ConsultTestBase {
         assertEquals(List.of("D1001", "U2003", "U2004"), members("G0001"));
         Backend.await(() -> text(grid, "李华") == null);
         assertEquals("已删除", Backend.latestToast());
+    }
+
+    @Test
+    public void aPickedPortraitIsStoredAndShownOnTheGroupDetail() throws Exception {
+        loginIm();
+        CustomGroupDetailActivity detail = Robolectric.buildActivity(CustomGroupDetailActivity.class,
+                new Intent().putExtra(CustomGroupDetailActivity.PK_GROUP_ID, "G0001")).setup().get();
+        Backend.await(() -> "心内科随访群".contentEquals(((TextView) detail.findViewById(R.id.tv_group_name)).getText()));
+        tap(detail.findViewById(R.id.ll_portrait));
+        assertEquals(AlbumActivity.class.getName(), next(detail).getComponent().getClassName());
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(File.createTempFile("portrait", ".jpg").getPath());
+        AlbumActivity.sResult.onAction(new ArrayList<>(List.of(picked)));
+        Backend.await(() -> group("G0001").get("GroupPortrait").getAsString().startsWith("http://file.example/"));
+        String portrait = group("G0001").get("GroupPortrait").getAsString();
+        // the detail loads the group again and hands its new portrait to the chats
+        Backend.await(() -> Uri.parse(portrait).equals(RongUserInfoManager.getInstance().getGroupInfo("G0001").getPortraitUri()));
     }
 
     @Test

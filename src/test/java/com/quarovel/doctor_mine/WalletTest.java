@@ -103,5 +103,10 @@ public class WalletTest extends MineTestBase {
         WalletDetailedActivity details = next(wallet, WalletDetailedActivity.class);
         tap(details.findViewById(R.id.rb_expenditure));
         Backend.await(() -> rows(shownList(details)) == 2);
+        RecyclerView withdrawals = shownList(details);
+        Backend.await(() -> withdrawals.getChildCount() > 0);
+        tap(withdrawals.getChildAt(0));
+        WithdrawalInterrogationDetailActivity detail = next(details, WithdrawalInterrogationDetailActivity.class);
+        assertEquals("银行卡", text(detail, R.id.tv_withdraw_way));
     }
 }

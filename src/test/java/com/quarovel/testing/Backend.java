@@ -34,11 +34,14 @@ import org.robolectric.shadows.ShadowToast;
 public class Backend extends ExternalResource {
     private Process process;
     private String url;
+    private Throwable uncaught;
 
     @Override
     protected void before() throws Exception {
         // what the app's start does before any call
         Utils.init(RuntimeEnvironment.getApplication());
+        // what ends the app on a device (an answer's callback throwing on the main thread) fails the test
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught = e);
         process = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "0")
                 .redirectErrorStream(true).start();
         String port = new BufferedReader(new InputStreamReader(process.getInputStream())).readLine();
@@ -68,6 +71,8 @@ public class Backend extends ExternalResource {
         }
         process.destroy();
         System.clearProperty(QuarovelNetworkApi.SERVER_SETTING);
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        if (uncaught != null) throw new AssertionError("uncaught on the main thread", uncaught);
     }
 
     public String url() {

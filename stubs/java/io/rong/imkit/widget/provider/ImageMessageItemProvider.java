@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import io.rong.imkit.model.ProviderTag;
 import io.rong.imkit.model.UIMessage;
 import io.rong.imlib.model.Message;
@@ -14,7 +16,7 @@ import io.rong.message.ImageMessage;
 
 /**
  * Stand-in for RongCloud IMKit's ImageMessageItemProvider: the picture, from its file on this
- * device.
+ * device, drawn with Glide as the app draws pictures.
  */
 @ProviderTag(messageContent = ImageMessage.class)
 public class ImageMessageItemProvider extends IContainerItemProvider.MessageProvider<ImageMessage> {
@@ -29,7 +31,7 @@ public class ImageMessageItemProvider extends IContainerItemProvider.MessageProv
 
     @Override
     public void bindView(View view, int position, ImageMessage content, UIMessage message) {
-        ((ImageView) view).setImageURI(content.getThumUri());
+        Glide.with(view).load(content.getThumUri()).into((ImageView) view);
         view.setBackground(TextMessageItemProvider.bubble(message.getMessageDirection() == Message.MessageDirection.SEND));
     }
 
