@@ -32,7 +32,7 @@ def upload_file(p, h):
     file_id = "F%04d" % (len(files) + 1)
     name = p.get("FileName") or path.split("/")[-1]
     files[file_id] = {"FileID": file_id, "FileName": name, "FileType": p.get("FileType", ""),
-                      "Path": path, "DocID": doc["DocID"], "FileUrl": "http://file.example/%s/%s" % (file_id, name)}
+                      "Path": path, "DocID": doc["DocID"], "FileUrl": "http://%s/files/%s/%s" % (h.get("Host"), file_id, name)}
     return {"FileID": file_id, "FileUrl": files[file_id]["FileUrl"]}
 
 

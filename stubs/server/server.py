@@ -6,10 +6,13 @@ state as {"head": {"resultCode", "resultMsg"}, "data": ...}; resultCode "0" is s
 the last two parts of the path (Comm/GetToken), so every base url of the app reaches it. Each
 module's endpoints stand in a routes_<module>.py beside it, loaded at start.
 Runs and tests read or change the state through /_admin/state (GET: all of it; POST: a JSON
-object whose keys replace the state's). Usage: server.py [--port N] (0 picks a free port; the
+object whose keys replace the state's). Files are fetched by GET /files/<FileID>/<name> (an uploaded
+file, from the path Comm/UpLoadFile stored) or /files/<folder>/<name> (the seed's pictures, in files/);
+the seeds name their pictures under http://file.example/, answered as this server at the address
+the request came by (its Host header). Usage: server.py [--port N] (0 picks a free port; the
 port is printed on the first line).
 """
-import glob, importlib, json, os, secrets, sys, threading
+import glob, importlib, json, mimetypes, os, secrets, sys, threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl
 
@@ -143,10 +146,12 @@ class Handler(BaseHTTPRequestHandler):
     def log_message(self, *args):
         pass
 
-    def answer(self, status, obj):
-        body = json.dumps(obj, ensure_ascii=False).encode("utf-8")
+    def answer(self, status, obj, body=None, kind="application/json; charset=utf-8"):
+        if body is None:
+            body = json.dumps(obj, ensure_ascii=False).replace(
+                "http://file.example/", "http://%s/files/" % self.headers.get("Host")).encode("utf-8")
         self.send_response(status)
-        self.send_header("Content-Type", "application/json; charset=utf-8")
+        self.send_header("Content-Type", kind)
         self.send_header("Content-Length", str(len(body)))
         self.end_headers()
         self.wfile.write(body)
@@ -155,6 +160,13 @@ class Handler(BaseHTTPRequestHandler):
         if self.path == "/_admin/state":
             with lock:
                 return self.answer(200, state)
+        if self.path.startswith("/files/"):
+            name = self.path.split("?")[0][len("/files/"):]
+            with lock:
+                upload = state["fbbg_files"].get(name.split("/")[0])
+            path = upload["Path"] if upload else os.path.join(HERE, "files", name)
+            if os.path.isfile(path):
+                return self.answer(200, None, open(path, "rb").read(), mimetypes.guess_type(path)[0] or "")
         name = "/".join(self.path.split("?")[0].strip("/").split("/")[-2:])
         if name in outside:
             with lock:

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +25,6 @@ import com.quarovel.testing.Backend;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import cn.rongcloud.im.custom.ui.view.CustomCreateGroupActivity;
@@ -160,6 +161,7 @@ public class GroupChatsTest extends ConsultTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedPortraitIsStoredAndShownOnTheGroupDetail() throws Exception {
         loginIm();
         CustomGroupDetailActivity detail = Robolectric.buildActivity(CustomGroupDetailActivity.class,
@@ -168,12 +170,15 @@ public class GroupChatsTest extends ConsultTestBase {
         tap(detail.findViewById(R.id.ll_portrait));
         assertEquals(AlbumActivity.class.getName(), next(detail).getComponent().getClassName());
         AlbumFile picked = new AlbumFile();
-        picked.setPath(File.createTempFile("portrait", ".jpg").getPath());
+        picked.setPath(Backend.picture(0xFF3366CC).getPath());
         AlbumActivity.sResult.onAction(new ArrayList<>(List.of(picked)));
-        Backend.await(() -> group("G0001").get("GroupPortrait").getAsString().startsWith("http://file.example/"));
+        Backend.await(() -> group("G0001").get("GroupPortrait").getAsString().startsWith(backend.url() + "/files/"));
         String portrait = group("G0001").get("GroupPortrait").getAsString();
         // the detail loads the group again and hands its new portrait to the chats
         Backend.await(() -> Uri.parse(portrait).equals(RongUserInfoManager.getInstance().getGroupInfo("G0001").getPortraitUri()));
+        // the 群头像 row shows the picture, fetched from the server
+        ImageView shown = detail.findViewById(R.id.ll_portrait).findViewById(R.id.img_portrait);
+        Backend.await(() -> Backend.shownColor(shown) == 0xFF3366CC);
     }
 
     @Test

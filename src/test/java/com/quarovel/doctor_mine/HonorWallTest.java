@@ -15,9 +15,11 @@ import com.quarovel.testing.Backend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The honor wall, from the profile: its pictures, one added from the gallery, one deleted. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HonorWallTest extends MineTestBase {
 
     private JsonArray wall() throws Exception {
@@ -53,6 +55,8 @@ public class HonorWallTest extends MineTestBase {
         HonorWallActivity again = openWall();
         RecyclerView grid2 = again.findViewById(R.id.rv_honor_wall);
         Backend.await(() -> grid2.getChildCount() == 4);
+        // the added tile shows the uploaded picture, fetched again from the server
+        Backend.await(() -> Backend.shownColor(grid2.getChildAt(2).findViewById(R.id.img_selected)) == PICKED);
         tap(grid2.getChildAt(0).findViewById(R.id.img_delete));
         tap(again.findViewById(R.id.tv_right));
         Backend.await(() -> wall().size() == 2);

@@ -22,7 +22,6 @@ import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -84,11 +83,11 @@ public abstract class MineTestBase {
     }
 
     /** The device's gallery: the user grants it access and picks a picture the run made. */
+    /** The colour of the picture that pickPicture hands in. */
+    static final int PICKED = 0xFF3366CC;
+
     static File pickPicture(Activity activity) throws Exception {
-        File picture = File.createTempFile("picked", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
+        File picture = Backend.picture(PICKED);
         assertEquals(AlbumActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         AlbumFile file = new AlbumFile();

@@ -2,7 +2,10 @@ package com.quarovel.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -16,6 +19,9 @@ import com.quarovel.network.utils.QtDoctorTokenUtil;
 import com.quarovel.network.utils.QuaroVelApiUtil;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -73,6 +79,24 @@ public class Backend extends ExternalResource {
         System.clearProperty(QuarovelNetworkApi.SERVER_SETTING);
         Thread.currentThread().setUncaughtExceptionHandler(null);
         if (uncaught != null) throw new AssertionError("uncaught on the main thread", uncaught);
+    }
+
+    /** A picture file of one colour, as the album hands it in. */
+    public static File picture(int color) throws IOException {
+        File file = File.createTempFile("picked", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The colour in the middle of the picture an image view shows (with native graphics), 0 for none. */
+    public static int shownColor(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return 0;
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     public String url() {

@@ -114,7 +114,7 @@ public class PushHealthCircleTest extends HealthTestBase {
         assertEquals("2", post.get("Purview").getAsString());
         assertEquals("0", post.get("CanComment").getAsString());
         assertEquals("T01", post.getAsJsonArray("TypeArray").get(0).getAsJsonObject().get("TypeID").getAsString());
-        assertEquals("http://file.example/F0001/" + picture.getName(), post.getAsJsonArray("ImageArrayCopy")
+        assertEquals(backend.url() + "/files/F0001/" + picture.getName(), post.getAsJsonArray("ImageArrayCopy")
                 .get(0).getAsJsonObject().get("ImageUrl").getAsString());
 
         assertEquals(List.of("HC0006", "HC0003"), MineHealthCircleTest.ids(MineHealthCircleTest.tab(MineHealthCircleTest.openMine(), 1)));

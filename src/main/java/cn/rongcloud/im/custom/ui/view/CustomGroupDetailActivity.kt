@@ -142,7 +142,8 @@ class CustomGroupDetailActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.tv_nickname).text = detail.myNickname
             findViewById<TextView>(R.id.tv_member_count).text = "群成员（${detail.memberCount}）"
             Glide.with(this).load(detail.groupPortrait).placeholder(R.drawable.icon_portrait_default_square)
-                .error(R.drawable.icon_portrait_default_square).into(findViewById(R.id.img_portrait))
+                .error(R.drawable.icon_portrait_default_square)
+                .into(findViewById<LinearLayout>(R.id.ll_portrait).findViewById(R.id.img_portrait))
             IMManager.getInstance().updateGroupInfoCache(groupId, detail.groupName,
                 if (detail.groupPortrait.isNullOrEmpty()) null else Uri.parse(detail.groupPortrait))
         }
