@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -92,10 +90,7 @@ public class ChatExtensionsTest extends ConsultTestBase {
 
         tap(text(root, "图片"));
         assertEquals(AlbumActivity.class.getName(), next(chat).getComponent().getClassName());
-        File report = File.createTempFile("report", ".png");
-        try (FileOutputStream out = new FileOutputStream(report)) {
-            Bitmap.createBitmap(48, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File report = Backend.picture(0xFF3366CC);
         AlbumFile picked = new AlbumFile();
         picked.setPath(report.getPath());
         picked.setMediaType(AlbumFile.TYPE_IMAGE);

@@ -82,10 +82,10 @@ public abstract class MineTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The device's gallery: the user grants it access and picks a picture the run made. */
     /** The colour of the picture that pickPicture hands in. */
     static final int PICKED = 0xFF3366CC;
 
+    /** The device's gallery: the user grants it access and picks a picture the run made. */
     static File pickPicture(Activity activity) throws Exception {
         File picture = Backend.picture(PICKED);
         assertEquals(AlbumActivity.class.getName(),

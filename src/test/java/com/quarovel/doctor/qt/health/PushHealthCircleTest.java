@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.os.Looper;
@@ -129,10 +128,7 @@ public class PushHealthCircleTest extends HealthTestBase {
         AlbumActivity album = next(publish, AlbumActivity.class);
         assertNotNull(album.findViewById(com.yanzhenjie.album.R.id.recycler_view));
 
-        File picture = File.createTempFile("picked", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = Backend.picture(0xFF3366CC);
         AlbumFile file = new AlbumFile();
         file.setPath(picture.getPath());
         AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(file)));
