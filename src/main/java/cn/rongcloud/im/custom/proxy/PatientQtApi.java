@@ -88,9 +88,12 @@ public class PatientQtApi extends BaseQtApi {
 
     @Override
     public void getUserInfo(String imId, final ResponseCallback callback) {
-        // A null or empty imId returns at once, before the token check. The caller then gets no
-        // onSuccess, onFailed or onFinish at all.
+        // A null or empty imId fails at once through onFailed, before the token check. No
+        // onFinish follows.
         if (TextUtils.isEmpty(imId)) {
+            if (callback != null) {
+                callback.onFailed(new QtApiException("imId is empty"));
+            }
             return;
         }
         QuarovelTokenUtil.checkToken(new Consumer<Boolean>() {
