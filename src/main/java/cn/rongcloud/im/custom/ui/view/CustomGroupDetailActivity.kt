@@ -164,6 +164,10 @@ class CustomGroupDetailActivity : AppCompatActivity() {
         viewModel.groupQr.observe(this) { qr ->
             if (!showQrWhenLoaded || qr == null) return@observe
             showQrWhenLoaded = false
+            if (qr.qrCodeContent.isNullOrEmpty()) {
+                ToastUtils.showShort("获取群二维码失败")
+                return@observe
+            }
             val image = ImageView(this)
             image.setImageBitmap(qrBitmap(qr.qrCodeContent ?: ""))
             AlertDialog.Builder(this).setTitle(qr.groupName).setMessage("扫一扫二维码，加入群聊（${qr.expireTime}前有效）")
