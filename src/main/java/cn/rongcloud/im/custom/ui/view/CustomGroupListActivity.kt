@@ -78,7 +78,7 @@ class CustomGroupListActivity : BaseActivity<ActivityCustomGroupListBinding, Cus
     override fun onObserve() {
         viewModel.groupList.observe(this) { list ->
             viewDataBinding.smartRefresh.finishRefresh()
-            viewDataBinding.smartRefresh.finishLoadMore(0, list != null, (list?.size ?: 0) < pageSize)
+            viewDataBinding.smartRefresh.finishLoadMore(0, list != null, list != null && list.size < pageSize)
             if (pageIndex == 1) {
                 groups.clear()
             }
