@@ -255,6 +255,11 @@ public class RefundOrderDialog extends Dialog {
                                     return super.onFailure(e);
                                 }
                             })));
+                } else {
+                    loadingDialog.dismiss();
+                    if (refundResultListener != null){
+                        refundResultListener.onFailed(operateState,"接口错误");
+                    }
                 }
             }
         });
