@@ -170,6 +170,13 @@ public abstract class BaseMvvmRecycleViewAdapter<B extends ViewDataBinding, T>
     /** Replaces the list with a copy of the given one (null empties it). */
     public void setNewData(List<T> list) {
         data = list == null ? new ArrayList<>() : new ArrayList<>(list);
+        if (checkType == CheckType.DATA) {
+            for (int position : checkedPositions) {
+                if (position >= 0 && position < data.size()) {
+                    data.set(position, onDataChecked(data.get(position), true));
+                }
+            }
+        }
         notifyDataSetChanged();
     }
 
