@@ -26,6 +26,10 @@ class HealthImageAdapter(context: Context?) :
         // The preview starts at the tapped position. The cast fails if dataList is not an
         // ArrayList.
         holder.dataBinding.civImage.setOnClickListener { previewImageList(context, dataList as ArrayList<String>, position,"图片") }
+        else {
+            holder.dataBinding.civImage.setOnClickListener(null)
+            holder.dataBinding.civImage.isClickable = false
+        }
 
     }
 
