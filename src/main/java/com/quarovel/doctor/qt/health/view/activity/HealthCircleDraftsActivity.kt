@@ -46,10 +46,11 @@ class HealthCircleDraftsActivity:BaseActivity2<ActivityHealthCircleDraftsBinding
 
     /**
      * Reloads every time the screen returns to the foreground, so drafts edited in
-     * PushHealthCircleActivityV2 show up without a manual refresh. It reuses the current
-     * pageIndex.
+     * PushHealthCircleActivityV2 show up without a manual refresh. It reloads from the first
+     * page.
      */
     override fun onResume() {
+        pageIndex=1
         getDataList()
         super.onResume()
     }
@@ -147,6 +148,7 @@ class HealthCircleDraftsActivity:BaseActivity2<ActivityHealthCircleDraftsBinding
         viewModel.draftsDeleteState.observe(this,Observer{
             loadingDialog.cancel()
             if(it){
+                pageIndex=1
                 getDataList()
 
             }
