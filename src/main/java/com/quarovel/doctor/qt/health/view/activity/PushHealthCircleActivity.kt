@@ -285,7 +285,7 @@ class PushHealthCircleActivity : BaseActivity<ActivityPushHealthCircleBinding, P
         }else if (editType == EDIT_TYPE_LOCAL) {
             if (hasContent()) {
                 // 有内容时 显示保存编辑
-                if (!imageIsUpdate && !typeIsUpdate && viewDataBinding.edContent.text.toString() == editData?.content) { finish();return }
+                if (!imageIsUpdate && !typeIsUpdate && purviewBean.id == (editData?.purviewPower ?: purviewList[0]).id && viewDataBinding.edContent.text.toString() == editData?.content) { finish();return }
                 CommonDialog.Builder(this)
                     .setCancelable(true)
                     .setCancelTips("取消")
@@ -494,8 +494,10 @@ class PushHealthCircleActivity : BaseActivity<ActivityPushHealthCircleBinding, P
             chosePushTypeList.clear()
             chosePushTypeList.addAll(it)
             viewDataBinding.tvCategoryTitle.apply {
+                visibility = View.VISIBLE
                 text = if (it.isEmpty()) "请选择分类" else "已选择，${it.size}个类型"
             }
+            viewDataBinding.tvCategoryDesc.visibility = View.GONE
         }
 
         //发布
