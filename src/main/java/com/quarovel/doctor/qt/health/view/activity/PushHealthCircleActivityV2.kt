@@ -469,7 +469,7 @@ class PushHealthCircleActivityV2 :
      * 从别的应用分享进来时，离开后回到首页
      */
     private fun toMainIfShared() {
-        if (!isShareLinkType) return
+        if (intent.action != Intent.ACTION_SEND && !intent.getBooleanExtra(PRK_LOGIN_SHARE_PUSH_TO, false)) return
         RouteServiceManager.provide(IDoctorAppService::class.java, "/doctor_app/app_service")?.apply {
             startMainActivity(this@PushHealthCircleActivityV2, 0)
             appEnterMain()
