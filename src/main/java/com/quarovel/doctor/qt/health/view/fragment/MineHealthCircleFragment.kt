@@ -386,13 +386,12 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
                     if (it.shareCount.isNotEmpty()) {
                         //更新item分享数据
                         val healthyCircleBeanList = mineHealthCircleAdapter.dataList
-                        // This requires the reported healthyCircleID to still be in the list,
-                        // because [0] on an empty filter result throws IndexOutOfBoundsException.
-                        val updateIndex = healthyCircleBeanList.indexOf(
-                            healthyCircleBeanList.filter { healthyCircleBean ->
-                                healthyCircleBean.HealthyCircleID == it.healthyCircleID
-                            }[0]
-                        )
+                        // If the reported healthyCircleID is no longer in the list, nothing is
+                        // updated.
+                        val updateIndex = healthyCircleBeanList.indexOfFirst { healthyCircleBean ->
+                            healthyCircleBean.HealthyCircleID == it.healthyCircleID
+                        }
+                        if (updateIndex < 0) return@Observer
                         (mineHealthCircleAdapter.dataList[updateIndex]).ShareCount = it.shareCount
                         // The payload string lets the adapter rebind only the share count instead
                         // of the whole row.
@@ -406,11 +405,10 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
                     if (it.likeCount.isNotEmpty()) {
                         //更新item点赞数据
                         val healthyCircleBeanList = mineHealthCircleAdapter.dataList
-                        val updateIndex = healthyCircleBeanList.indexOf(
-                            healthyCircleBeanList.filter { healthyCircleBean ->
-                                healthyCircleBean.HealthyCircleID == it.healthyCircleID
-                            }[0]
-                        )
+                        val updateIndex = healthyCircleBeanList.indexOfFirst { healthyCircleBean ->
+                            healthyCircleBean.HealthyCircleID == it.healthyCircleID
+                        }
+                        if (updateIndex < 0) return@Observer
                         // isLikeTag is taken from the server result, so the next tap toggles from
                         // the confirmed state.
                         mineHealthCircleAdapter.dataList[updateIndex].LikeCount = it.likeCount
@@ -431,15 +429,17 @@ class MineHealthCircleFragment : BaseFragment<FragmentMineHealthCircleBinding, M
             loadingDialog.cancel()
             if (it) {
                 //删除成功
+                pageIndex = 1
                 getDataList()
             }
         })
         //健康圈更新动态后的最新数据
         viewModel.updateStatus.observe(this, Observer {
             loadingDialog.cancel()
-            // A reload uses the current pageIndex, which stays at its last value after load-more.
+            // A reload starts again from page 1, replacing the list.
             if (it) {
                 //修改成功
+                pageIndex = 1
                 getDataList()
             }
         })
