@@ -96,7 +96,7 @@ class PushHealthCircleViewModel:BaseRequestViewModel() {
                             }else{
                                 val list= t.getDecryptDataByType<List<HealthyCircleType>>(object: TypeToken<List<HealthyCircleType>>(){}.type)
                                 pushCircleType.value=(list)
-                                cacheHealthType.addAll(list)
+                                if(cacheHealthType.isEmpty()) cacheHealthType.addAll(list)
                             }
                         }
                     })
@@ -122,6 +122,7 @@ class PushHealthCircleViewModel:BaseRequestViewModel() {
         dialog.show()
         // Runs on the io scheduler because the Jsoup fetch blocks on the network. Results come
         // back on the main thread, so browserShare can use setValue.
+        if(::disposable.isInitialized) disposable.dispose()
         disposable= Observable.create<BrowserShareBean> {
             //发射器发射了事件
             if (it.isDisposed) return@create
@@ -129,9 +130,9 @@ class PushHealthCircleViewModel:BaseRequestViewModel() {
             var title = ""
             intent.extras.apply {
                 try {
-                    // A missing or non-String extra throws and is caught here, so content stays
+                    // A missing extra throws and is caught here, so content stays
                     // "".
-                    content = this?.getCharSequence(Intent.EXTRA_TEXT) as String
+                    content = (this?.getCharSequence(Intent.EXTRA_TEXT) as CharSequence).toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -168,6 +169,7 @@ class PushHealthCircleViewModel:BaseRequestViewModel() {
     ) {
         //点击分享链接进入
         dialog.show()
+        if(::disposable.isInitialized) disposable.dispose()
         disposable= Observable.create<BrowserShareBean> {
             //发射器发射了事件
             if (it.isDisposed) return@create
@@ -175,7 +177,7 @@ class PushHealthCircleViewModel:BaseRequestViewModel() {
             var title = ""
             bundle.apply {
                 try {
-                    content = getCharSequence(Intent.EXTRA_TEXT) as String
+                    content = (getCharSequence(Intent.EXTRA_TEXT) as CharSequence).toString()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
