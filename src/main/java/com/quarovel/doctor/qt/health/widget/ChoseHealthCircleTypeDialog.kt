@@ -53,6 +53,7 @@ class ChoseHealthCircleTypeDialog(context: Context) : Dialog(context, R.style.di
                 }
             } else {
                 dismiss()
+                return@setOnClickListener
             }
             if (::choseEndClickListener.isInitialized) {
                 choseEndClickListener(adapter.getChoseData())
