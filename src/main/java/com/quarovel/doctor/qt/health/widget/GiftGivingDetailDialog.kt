@@ -137,6 +137,12 @@ class GiftGivingDetailDialog : Dialog {
 
             onError(block = object : Function1<Throwable, Boolean> { //获取数据失败
                 override fun invoke(throwable: Throwable): Boolean {
+                    // A failed later page keeps the loaded rows and lets the same page be retried.
+                    if (pageIndex > 1) {
+                        pageIndex--
+                        findViewById<SmartRefreshLayout>(R.id.srl_body).finishLoadMore(false)
+                        return false
+                    }
                     loadService.showCallback(CommonErrorCallback::class.java)
                     findViewById<SmartRefreshLayout>(R.id.srl_body).finishRefresh(false)
                     return false
