@@ -20,6 +20,13 @@ data class DateBean(var time: Long,
         return other.month == month && other.monthDay == monthDay && other.week == week
     }
 
+    override fun hashCode(): Int {
+        var result = month.hashCode()
+        result = 31 * result + monthDay.hashCode()
+        result = 31 * result + week.hashCode()
+        return result
+    }
+
     override fun toString(): String {
         return "DateBean(time=$time, month='$month', monthDay='$monthDay', week='$week', startTime='$startTime', endTime='$endTime')"
     }
