@@ -100,6 +100,9 @@ public class DotMenuPopupWindow {
                 lp.alpha = 1f;
                 mContext.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 mContext.getWindow().setAttributes(lp);
+                if (listener != null) {
+                    listener.dismissListener();
+                }
             }
         });
     }
@@ -141,8 +144,9 @@ public class DotMenuPopupWindow {
 
     //消失popupWindow
     public void dismissPopWindow() {
-        mPopWindow.dismiss();
-        if (listener != null) {
+        if (mPopWindow.isShowing()) {
+            mPopWindow.dismiss();
+        } else if (listener != null) {
             listener.dismissListener();
         }
     }
