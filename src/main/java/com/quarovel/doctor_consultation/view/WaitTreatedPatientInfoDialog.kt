@@ -46,7 +46,7 @@ class WaitTreatedPatientInfoDialog : DialogHelper() {
             val bar = rootView.findViewById<MaterialRatingBar>(R.id.mrb_score)
             // A score of zero or below shows five full stars with an empty score text instead of a
             // computed rating.
-            if (bean.Evaluation?.toFloat()!! <= 0f) {
+            if ((bean.Evaluation?.toFloatOrNull() ?: 0f) <= 0f) {
                 tvScore.text = ""
                 bar.rating = 5f
             } else {
