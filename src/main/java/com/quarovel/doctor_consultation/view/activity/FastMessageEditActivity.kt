@@ -99,6 +99,7 @@ class FastMessageEditActivity :
                 // Finishing returns to the list screen, and its onResume reloads the list.
                 finish()
             } else {
+                loadingDialog.dismiss()
                 showTips("新增失败")
             }
         }
