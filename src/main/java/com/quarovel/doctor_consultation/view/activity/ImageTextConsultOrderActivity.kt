@@ -93,8 +93,9 @@ class ImageTextConsultOrderActivity :
                 // refresh the tab data.
                 orderTypeAdapter.setDefaultChecked(0)
                 // One grid column per order type, so all tabs share a single row; four columns if
-                // the list is null.
-                viewDataBinding.rvOrderType.layoutManager = GridLayoutManager(this, it?.size ?: 4)
+                // the list is null or empty.
+                viewDataBinding.rvOrderType.layoutManager =
+                    GridLayoutManager(this, if (it.isNullOrEmpty()) 4 else it.size)
                 val list = arrayListOf<ImageTextConsultOrderFragment>()
                 it?.forEach {
                     val bean: OrderTypeBean = it
