@@ -40,7 +40,7 @@ class OrderDetailActivity  : BaseActivity<ActivityOrderDetailBinding, OrderDetai
                 MESSAGE_COUNT_DOWN_CONSULT_WAITING -> {
                     if (msg.obj is Long) {
                         var time = msg.obj as Long
-                        time--
+                        if (time > 0) time--
                         tvCountDown?.text = TimeUtils.parse2HoursSecond(time)
                         // The Looper recycles the delivered message after handleMessage returns,
                         // so the next tick needs a fresh Message rather than a resend of msg.
@@ -48,9 +48,9 @@ class OrderDetailActivity  : BaseActivity<ActivityOrderDetailBinding, OrderDetai
                         messageWaiting.what = MESSAGE_COUNT_DOWN_CONSULT_WAITING
                         messageWaiting.obj = time
                         // Each tick carries the remaining seconds and schedules the next one a
-                        // second later. The chain continues until the pending message is removed
-                        // in stopReceiveTimeCountDown or onDestroy.
-                        sendMessageDelayed(messageWaiting, 1 * 1000.toLong())
+                        // second later. The chain continues until the count reaches zero or the
+                        // pending message is removed in stopReceiveTimeCountDown or onDestroy.
+                        if (time > 0) sendMessageDelayed(messageWaiting, 1 * 1000.toLong())
                     }
                 }
                 else -> super.handleMessage(msg)
@@ -131,6 +131,8 @@ class OrderDetailActivity  : BaseActivity<ActivityOrderDetailBinding, OrderDetai
                 viewDataBinding.flOrderState.removeAllViews()
                 if ("1" == orderDetailBean.OrderState) {
                     //1待接诊
+                    stopReceiveTimeCountDown()
+                    messageWaiting = Message.obtain()
                     messageWaiting.what = MESSAGE_COUNT_DOWN_CONSULT_WAITING
                     // This defaults to 3 days, 259200 seconds, when any of the three fields fails
                     // to parse.
