@@ -46,6 +46,10 @@ class ContactViewModel : BaseRequestViewModel() {
      */
     private fun querySubscribeRegPatList(startTime: String, endTime: String) {
         QtDoctorTokenUtil.checkToken {
+                if (!it) {
+                    subscribeRegPatBeanList.setValue(null)
+                    return@checkToken
+                }
                 QuarovelNetworkApi.getService(IQtDoctorApi.IConsultation::class.java)
                     ?.querySubscribeRegPatList(startTime, endTime)
                     ?.compose(
