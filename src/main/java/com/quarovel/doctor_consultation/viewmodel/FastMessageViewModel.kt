@@ -124,6 +124,7 @@ class FastMessageViewModel : BaseRequestViewModel() {
 
     fun apiDeleteFastMessage(fastMessageId: String) {
         QtDoctorTokenUtil.checkToken(Consumer {
+            if (it == true) {
             val observer =
                 object : BaseRequestObserver<QuaroVelBaseResponseBean?>(this, object :
                     BaseNetworkListener<QuaroVelBaseResponseBean>() {
@@ -140,6 +141,9 @@ class FastMessageViewModel : BaseRequestViewModel() {
             QtDoctorNetworkApi.getService(IQtDoctorApi.IFastReply::class.java)
                 .deleteFastReply(fastMessageId)
                 .compose(QtDoctorNetworkApi.getInstance().applySchedulers(observer))
+            } else {
+                deleteSuccess.postValue(false)
+            }
         })
 
     }
