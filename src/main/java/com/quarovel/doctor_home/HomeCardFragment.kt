@@ -84,8 +84,8 @@ class HomeCardFragment : BaseFragment<HomeFragmentHomeCardBinding, HomeViewModel
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(object : Consumer<Long> {
                                 override fun accept(t: Long?) {
-                                    requireView().findViewById<TextView>(R.id.tv_notice).isSelected = true
-                                    requireView().findViewById<TextView>(R.id.tv_notice).text = s
+                                    view?.findViewById<TextView>(R.id.tv_notice)?.isSelected = true
+                                    view?.findViewById<TextView>(R.id.tv_notice)?.text = s
                                 }
                             })
                 }
