@@ -112,8 +112,8 @@ class WorkbenchFragment : BaseFragment<FragmentWorkPlatformBinding, HomeViewMode
         requestViewModel.geHomeInfo()
         view!!.findViewById<SmartRefreshLayout>(R.id.srl_home).run {
             setEnableLoadMore(false)
-            // Both pull gestures are disabled.
-            setEnableRefresh(false)
+            // Load-more is disabled; pull-to-refresh stays enabled.
+            setEnableRefresh(true)
             setPrimaryColorsId(R.color.color_theme_green, R.color.colorWhite)
         }
         view!!.findViewById<TextView>(R.id.tv_title).text = AppUtils.getAppName()
@@ -185,8 +185,8 @@ class WorkbenchFragment : BaseFragment<FragmentWorkPlatformBinding, HomeViewMode
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Consumer<Long> {
                             override fun accept(t: Long) {
-                                view!!.findViewById<TextView>(R.id.tv_notice).isSelected = true
-                                view!!.findViewById<TextView>(R.id.tv_notice).text = it
+                                view?.findViewById<TextView>(R.id.tv_notice)?.isSelected = true
+                                view?.findViewById<TextView>(R.id.tv_notice)?.text = it
                             }
                         })
             }
