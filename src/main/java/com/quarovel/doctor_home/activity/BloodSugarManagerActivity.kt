@@ -64,6 +64,7 @@ class BloodSugarManagerActivity : BaseActivity2<ActivityBloodSugarManagerBinding
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The observer cancels this dialog when any result arrives.
                 loadingDialog.show()
+                pageIndex = 1
                 getDataList()
                 return@setOnEditorActionListener true
             }
