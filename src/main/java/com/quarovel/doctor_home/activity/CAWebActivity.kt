@@ -146,6 +146,7 @@ class CAWebActivity : BaseActivity<ActivityWebCaBinding, BaseViewModel>() {
         // A missing local certificate opens the dialog that leads to CACertActivity. Other
         // failures show the message, or a fallback when it is empty. Success posts
         // RefreshCaListEvent so listeners can reload, then closes.
+        if (!::requestViewModel.isInitialized) return
         requestViewModel.signResult.observe(this, Observer<ICASign.SignResult>() {
             if (!it.success){
                 if (CAErrorCode.LOCAL_NO_CERT.code == it.code){
