@@ -143,8 +143,8 @@ class DoctorCallRecordActivity : BaseActivity<ActivityCallRecordBinding, DoctorH
         viewModel.solveResult.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 if (t) {
-                    // This reload uses the current pageIndex, so above page 1 the reply is
-                    // appended as for load-more.
+                    // This reload starts again from page 1, so the reply replaces the list.
+                    pageIndex = 1
                     getDataList()
                 }
             }
