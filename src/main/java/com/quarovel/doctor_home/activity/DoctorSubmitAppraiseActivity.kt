@@ -135,25 +135,25 @@ class DoctorSubmitAppraiseActivity :
 
         viewDataBinding.mrbAppraise.setOnClickListener {
             if (it is MaterialRatingBar) {
-                when (it.rating) {
+                when (it.rating * 20) {
                     in 0F..20F -> {
-                        it.rating = 20F
+                        it.rating = 20F / 20
                         setProgressColor(it, R.color.color_dissatisfaction)
                     }
                     in 21F..40F -> {
-                        it.rating = 40F
+                        it.rating = 40F / 20
                         setProgressColor(it, R.color.color_ordinary)
                     }
                     in 41F..60F -> {
-                        it.rating = 60F
+                        it.rating = 60F / 20
                         setProgressColor(it, R.color.color_fine)
                     }
                     in 61F..80F -> {
-                        it.rating = 80F
+                        it.rating = 80F / 20
                         setProgressColor(it, R.color.color_satisfaction)
                     }
                     in 81F..100F -> {
-                        it.rating = 90F
+                        it.rating = 90F / 20
                         setProgressColor(it, R.color.color_surpass)
                     }
                 }
