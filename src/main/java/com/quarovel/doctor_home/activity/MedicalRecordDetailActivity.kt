@@ -48,6 +48,7 @@ class MedicalRecordDetailActivity : BaseActivity<HomeActivityMedicalRecordDetail
         if (TextUtils.isEmpty(caseId) || TextUtils.isEmpty(recordType)) {
             ToastUtils.showLong("数据错误，请联系助手")
             finish()
+            return
         }
 
         mAdapter = RecordDetailAdapter(this)
@@ -111,7 +112,7 @@ class MedicalRecordDetailActivity : BaseActivity<HomeActivityMedicalRecordDetail
             }
         })
         // The detail is requested only after both observers are attached.
-        viewModel.apiCaseDetail(caseId)
+        if (!isFinishing) viewModel.apiCaseDetail(caseId)
     }
 
     override fun getLayoutId(): Int {
