@@ -130,10 +130,12 @@ public class SearchCovidVaccineActivity extends BaseActivity<ActivitySearchCovid
         viewDataBinding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Increments before the request, and the observer reads the same field to choose
-                // append over replace.
-                pageIndex++;
+                // With a keyword, increments before the request, and the observer reads the same
+                // field to choose append over replace.
                 final String input = viewDataBinding.etKeyword.getText().toString();
+                if (!TextUtils.isEmpty(input)) {
+                    pageIndex++;
+                }
                 requestData(input);
             }
         });
@@ -173,6 +175,7 @@ public class SearchCovidVaccineActivity extends BaseActivity<ActivitySearchCovid
                 }
                 Selection.setSelection(etable, etable.length());
 
+                pageIndex = 1;
                 requestData(etable.toString());
             }
 
@@ -323,12 +326,13 @@ public class SearchCovidVaccineActivity extends BaseActivity<ActivitySearchCovid
 
     /**
      * Every search path ends here. An empty keyword only shows a toast and closes the refresh
-     * header, so no record is saved and no request is sent.
+     * header and the load-more footer, so no record is saved and no request is sent.
      */
     private void requestData(String etKeyWord) {
         if (TextUtils.isEmpty(etKeyWord)) {
             ToastUtils.showShort("请输入搜索关键字");
             viewDataBinding.smartRefresh.finishRefresh();
+            viewDataBinding.smartRefresh.finishLoadMore();
             return;
         }
 
