@@ -164,10 +164,12 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
             if (it) {
                 //  回复成功
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
+                val current = appraiseListViewAdapter.dataList.indexOfFirst { bean -> bean.GUID == commentId }
+                if (current < 0) return@replyComments
                 // Marks the comment as replied and appends the reply, so the row shows it without
                 // another request.
-                appraiseListViewAdapter.dataList.get(position).ReplyStatus = "1";
-                val additionalList = appraiseListViewAdapter.dataList.get(position).AdditionalList;
+                appraiseListViewAdapter.dataList.get(current).ReplyStatus = "1";
+                val additionalList = appraiseListViewAdapter.dataList.get(current).AdditionalList;
                 val now = dateFormat.format(Date())
                 // The "2" entry type and the current time match the layout a reply from this page
                 // should take.
@@ -175,7 +177,7 @@ class SelfDoctorDetailActivity : BaseActivity2<ActivitySelfDoctorDetailBinding, 
                 additionalList.add(additionalBean);
                 // Only the changed row is redrawn, so scroll position and the other rows stay as
                 // they are.
-                appraiseListViewAdapter.notifyItemChanged(position)
+                appraiseListViewAdapter.notifyItemChanged(current)
             }
         });
     }
