@@ -159,9 +159,9 @@ class ServicePackageOrderListActivity : BaseActivity<ActivityServicePackageOrder
             // while nothing is checked.
             if (orderTypeAdapter.checkedData.isNotEmpty())return@Observer
             orderTypeAdapter.setDefaultChecked(0)
-            // One column per state keeps every type on a single row; a null list falls back to
-            // four columns.
-            viewDataBinding.rvOrderType.layoutManager = GridLayoutManager(this, it?.size?:4)
+            // One column per state keeps every type on a single row; a null or empty list falls
+            // back to four columns.
+            viewDataBinding.rvOrderType.layoutManager = GridLayoutManager(this, it?.size?.takeIf { size -> size > 0 }?:4)
             // Only items with a non-null orderState get a page. Taps and page changes map item
             // position to page position one to one, so a null state shifts every later page off
             // its item.
