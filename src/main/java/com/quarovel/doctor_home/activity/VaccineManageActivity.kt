@@ -190,13 +190,17 @@ class VaccineManageActivity : BaseActivity2<ActivityVaccineManageOrderBinding, V
                             viewDataBinding!!.smartRefresh.finishLoadMore(500, false, true)
                         }
                     }
-                } else {
-                    // A null result resets all three counters to "0" and shows the empty state.
+                } else if (pageIndex == 1) {
+                    // A null first-page result resets all three counters to "0" and shows the empty state.
                     viewDataBinding!!.tvPeopleNum.text = "0"
                     viewDataBinding!!.tvNoSignNum.text = "0"
                     viewDataBinding!!.tvSignedNum.text = "0"
                     viewDataBinding!!.smartRefresh.finishRefresh(500, true, true)
                     loadService!!.showCallback(CommonEmptyDataCallback::class.java)
+                } else {
+                    // A null load-more result keeps the loaded list and steps the page counter back.
+                    pageIndex--
+                    viewDataBinding!!.smartRefresh.finishLoadMore(500, false, false)
                 }
             }
 
