@@ -86,6 +86,7 @@ class DoctorItemInputAppraiseAdapter(
             )
             viewDataBinding?.clGift?.setBackgroundResource(R.drawable.shape_gift_background_selected)
             viewDataBinding?.starAppraise?.rating = 5
+            getDataList()[position].Level = 5 * 20.0
         } else {
             //非5星不能送礼物
             viewDataBinding?.tvGift?.setTextColor(getColor(context, R.color.colorHint))
