@@ -91,7 +91,7 @@ public class WorkWeekAdapter extends BaseAdapter {
             WorkArrangeInfo.Arrange arrange = workArrangeList.get(i).getArrangeArray().get(position);
             // Reformats the day's yyyy-MM-dd date into the 年月日 pattern, followed by two spaces and
             // the slot time.
-            String title = TimeUtils.date2String(TimeUtils.string2Date(workArrangeList.get(i).getDate(),"yyyy-MM-dd"),"yyyy年MM月dd日  ") + arrange.getTime();
+            String title = TimeUtils.date2String(TimeUtils.string2Date(workArrangeList.get(i).getDate(),"yyyy-MM-dd"),"yyyy年MM月dd日  ") + (arrange == null ? "" : arrange.getTime());
             //hide cells without an arrangement or with status "3"
             if (arrange == null || TextUtils.equals("3", arrange.getStatus())) {
                 holder.childList.get(i).tvbody.setVisibility(View.GONE);
