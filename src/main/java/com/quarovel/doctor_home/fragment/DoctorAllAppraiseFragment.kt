@@ -173,7 +173,8 @@ class DoctorAllAppraiseFragment(type: String) :
                     viewDataBinding.smartRefresh.finishRefresh(300, true, true)
                     loadService?.showCallback(CommonEmptyDataCallback::class.java)
                 } else {
-                    viewDataBinding.smartRefresh.finishLoadMore(300, false, true)
+                    viewModel.pageIndex -= 1
+                    viewDataBinding.smartRefresh.finishLoadMore(300, false, false)
                 }
                 loadingDialog.dismiss()
                 return@Observer
