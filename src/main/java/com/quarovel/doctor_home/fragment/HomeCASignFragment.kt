@@ -203,7 +203,7 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
                 cb_check_all.isEnabled = false
             } else {
                 cb_check_all.isEnabled = true
-                tv_sign.isEnabled = true
+                tv_sign.isEnabled = itemSignDataAdapter.hasChecked()
                 msspId = it
             }
         })
