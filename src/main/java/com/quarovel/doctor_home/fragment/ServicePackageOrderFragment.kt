@@ -72,7 +72,7 @@ class ServicePackageOrderFragment :
         mAdapter.bindRecycleVew(viewDataBinding.rvServiceOrder)
         // Without arguments the filters stay empty strings.
         if (arguments != null) {
-            stateID = requireArguments().getString(FLAG_STATE_ID)
+            stateID = requireArguments().getString(FLAG_STATE_ID) ?: ""
             serverPackType = requireArguments().getString(FLAG_SERVER_PACK_TYPE)
         }
         viewDataBinding.smartRefresh.setOnRefreshListener {
