@@ -79,6 +79,11 @@ public class DoctorAppraiseViewModel extends BaseRequestViewModel {
                                 }
                                 List<AppraiseBean> beans = response.getDecryptDataByType(new TypeToken<ArrayList<AppraiseBean>>() {
                                 }.getType());
+                                if (beans == null) {
+                                    appraiseList.setValue(null);
+                                    appraise2List.setValue(null);
+                                    return;
+                                }
                                 // types keeps the order in which keys first appear; the HashMap
                                 // alone would lose that order.
                                 List<String> types = new ArrayList<>();
