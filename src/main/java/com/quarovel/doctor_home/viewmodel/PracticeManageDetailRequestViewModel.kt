@@ -25,7 +25,11 @@ class PracticeManageDetailRequestViewModel: BaseRequestViewModel() {
         UseDocName: String
     ) {
         // The request is built and sent only inside the checkToken callback.
-        QtDoctorTokenUtil.checkToken {
+        QtDoctorTokenUtil.checkToken { valid ->
+            if (!valid) {
+                result.value = false
+                return@checkToken
+            }
             val observer = object : BaseRequestObserver<QuaroVelBaseResponseBean?>(this, object : BaseNetworkListener<QuaroVelBaseResponseBean?>() {
                 override fun onSuccess(bean: QuaroVelBaseResponseBean?) {
                     result.value = true
