@@ -21,7 +21,7 @@ class VaccineOrderViewModel: BaseRequestViewModel() {
         QtDoctorTokenUtil.checkToken(Consumer {
             if (it){
                 QtDoctorNetworkApi.getService(IQtDoctorApi.IVaccine::class.java)
-                    .queryVaccineList(arrangeDate, searchName!!,healthCardID!!, pageIndex, pageSize)
+                    .queryVaccineList(arrangeDate, searchName ?: "",healthCardID ?: "", pageIndex, pageSize)
                     .compose(QtDoctorNetworkApi.getInstance().applySchedulers(BaseRequestObserver(this, object : BaseNetworkListener<QuaroVelBaseResponseBean?>() {
                         override fun onSuccess(t: QuaroVelBaseResponseBean?) {
                             // A null response body posts null, the same as a failure, so observers
