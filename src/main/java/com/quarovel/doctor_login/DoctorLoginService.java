@@ -28,8 +28,12 @@ public class DoctorLoginService implements IDoctorLoginService {
     @Override
     public void startLoginActivity() {
         System.out.println("登陆："+isLoginActivityCurrent);
-        if (!isLoginActivityCurrent){
-            isLoginActivityCurrent=true;
+        boolean start;
+        synchronized (DoctorLoginService.class) {
+            start = !isLoginActivityCurrent;
+            isLoginActivityCurrent = true;
+        }
+        if (start){
             Intent intent = new Intent(context, LoginActivity.class);
             // NEW_TASK is required to start an activity from a non-Activity context. CLEAR_TASK
             // drops the existing screens so Back cannot return to them.
