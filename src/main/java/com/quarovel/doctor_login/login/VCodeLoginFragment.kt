@@ -242,6 +242,9 @@ class VCodeLoginFragment : BaseFragment<LoginFragmentVcodeLoginBinding, LoginVie
     override fun onDestroy() {
         super.onDestroy()
         RxBus.getDefault().unRegister(this)
+        if (this::subscription.isInitialized && activity?.isFinishing == true) {
+            subscription.cancel()
+        }
     }
 
     override fun onResume() {
