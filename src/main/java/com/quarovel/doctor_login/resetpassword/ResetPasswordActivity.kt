@@ -158,4 +158,11 @@ class ResetPasswordActivity : BaseActivity<LoginActivityResetPasswordBinding, Re
         return getActivityViewModelProvider(this).get(ResetPasswordViewModel::class.java)
     }
 
+    override fun onDestroy() {
+        if (isFinishing && ::subscription.isInitialized) {
+            subscription.cancel()
+        }
+        super.onDestroy()
+    }
+
 }
