@@ -112,9 +112,10 @@ class DoctorAttentionActivity : BaseActivity<ActivityDoctorAttentionBinding, Att
     }
 
     /**
-     * Reloads on every return to this screen, using whatever pageIndex is current at that moment.
+     * Reloads on every return to this screen, starting again from page 1.
      */
     override fun onResume() {
+        pageIndex = 1
         getDataList()
         super.onResume()
     }
