@@ -127,6 +127,9 @@ public class HonorWallActivity extends BaseActivity<ActivityHonorWallBinding, Ho
                     loadingDialog.dismiss();
                     //上传成功后关闭页面
                     finish();
+                }else{
+                    loadingDialog.dismiss();
+                    ToastUtils.showShort("图片上传失败");
                 }
             }
         });
