@@ -48,6 +48,7 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
 
     var isFirst = true
     var pageIndex = 1
+    private var refreshGeneration = 0
     val pageSize = 10
     override fun processLogic() {
         requestViewModel = getActivityViewModelProvider(this)[MineGift2RequestViewModel::class.java]
@@ -149,17 +150,20 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
             DateUtils.getEndMonthDate(year, month)
             , "yyyy-MM-dd 23:59:59"
         )
+        val generation = refreshGeneration
+        val requestPage = pageIndex
         requestViewModel.queryGiftGivingStatistics(
             startTime,
             endTime,
             pageIndex.toString(),
             pageSize.toString(),
             { bean ->
+                if (generation != refreshGeneration) return@queryGiftGivingStatistics
                 if (bean != null) {
                     smart_refresh.finishRefresh(true)
                     // Page 1 replaces the list, the header bean and the settlement button state.
                     // Later pages only append and never touch the button.
-                    if (pageIndex == 1) {
+                    if (requestPage == 1) {
                         viewModel.bean.value = bean
                         if (bean.GivingUsers.isNullOrEmpty()) {
                             loadService.showCallback(CommonEmptyDataCallback::class.java)
@@ -241,6 +245,7 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
 
     fun refresh() {
         pageIndex = 1
+        refreshGeneration += 1
         if (!isFirst)
             smart_refresh.autoRefreshAnimationOnly()
         // A new month or a pull-down may have more pages again, so the flag set by an empty page
