@@ -285,7 +285,11 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
             cropIntent.putExtra("noFaceDetection", true);
 
             // 输出路径
-            cropIntent.putExtra("output", Uri.fromFile(createCropImageFile()));
+            File cropFile = createCropImageFile();
+            if (cropFile == null) {
+                return;
+            }
+            cropIntent.putExtra("output", Uri.fromFile(cropFile));
 
             // 不返回数据
             cropIntent.putExtra("return-data", false);
@@ -337,8 +341,8 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The upload uses the path recorded by createCropImageFile, not the returned intent's
-        // contents. It runs only when the crop came back with an intent.
-        if (requestCode == REQUEST_CODE_CROP && data != null) {
+        // contents. It runs only when the crop came back successfully with an intent.
+        if (requestCode == REQUEST_CODE_CROP && resultCode == Activity.RESULT_OK && data != null) {
             if (!TextUtils.isEmpty(CROP_IMAGE_URL)) {
                 viewModel.putImage(CROP_IMAGE_URL);
             }
