@@ -200,10 +200,10 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
         viewModel.updateInfo.observe(this, new Observer<UpdateInfoBean>() {
             @Override
             public void onChanged(UpdateInfoBean updateInfoBeanLiveDataResult) {
-                // Shows only for a response matching this package whose version code is not lower
-                // than the installed one. Equal codes also pass. A null response or a missing
+                // Shows only for a response matching this package whose version code is higher
+                // than the installed one. Equal codes do not pass. A null response or a missing
                 // update service shows nothing.
-                if (updateInfoBeanLiveDataResult != null && doctorService != null && doctorService.getPackageName().equals(updateInfoBeanLiveDataResult.getPackageName()) && doctorService.getVersionCode() <= updateInfoBeanLiveDataResult.getVersionCode()) {
+                if (updateInfoBeanLiveDataResult != null && doctorService != null && doctorService.getPackageName().equals(updateInfoBeanLiveDataResult.getPackageName()) && doctorService.getVersionCode() < updateInfoBeanLiveDataResult.getVersionCode()) {
                     // Created once. Later emissions just call showDialog with the new info.
                     if (updateDialog == null) {
                         updateDialog = new UpdateDialog(thisActivity);
