@@ -142,6 +142,14 @@ public class VerifyUserActivity extends BaseActivity<ActivityVerifyUserBinding, 
     }
 
     @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getBindingVariable() {
         return BR.verify;
     }
