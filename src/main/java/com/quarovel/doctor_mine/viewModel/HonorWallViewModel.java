@@ -46,8 +46,9 @@ public class HonorWallViewModel extends BaseRequestViewModel {
      * 上传图片，全部上传完成后提交到医生荣誉墙
      */
     public void putImage(List<AlbumFile> mCurrentMedia) {
-        // Cleared first so IDs from an earlier batch do not count toward this one.
-        imgList.clear();
+        // A fresh list per batch so IDs from an earlier batch do not count toward this one.
+        List<String> batchList = new ArrayList<>();
+        imgList = batchList;
         List<String> filePathList = new ArrayList<String>();
         for (AlbumFile albumFile : mCurrentMedia) {
             filePathList.add(albumFile.getPath());
@@ -92,18 +93,24 @@ public class HonorWallViewModel extends BaseRequestViewModel {
                                         // The add and the size check happen under one lock, so the
                                         // submit fires once, on the response that completes the
                                         // count.
-                                        synchronized (imgList) {
+                                        synchronized (batchList) {
                                             // IDs land in response order, not selection order. A
                                             // failed or null upload adds none, so that batch never
                                             // reaches the submit.
                                             Map<String, String> value = responseBean.getDecryptData(Map.class);
                                             params.put("ImageGUID", value.get("FileID"));
-                                            imgList.add(value.get("FileID"));
-                                            if (imgList.size() == filePathList.size()) {
-                                                uploadReportImage(imgList);
+                                            batchList.add(value.get("FileID"));
+                                            if (batchList.size() == filePathList.size()) {
+                                                uploadReportImage(batchList);
                                             }
                                         }
-                                        System.out.println("uploadFile :" + responseBean.getDecryptData(Map.class) + imgList.size() + "===" + filePathList.size());
+                                        System.out.println("uploadFile :" + responseBean.getDecryptData(Map.class) + batchList.size() + "===" + filePathList.size());
+                                    }
+
+                                    @Override
+                                    public boolean onFailure(Throwable e) {
+                                        uploadImageState.setValue(false);
+                                        return true;
                                     }
                                 })));
                     }
