@@ -141,6 +141,9 @@ public class PersonalInfoViewModel extends BaseRequestViewModel {
                                     }
 
                                     Map fileData = quaroVelBaseResponseBean.getDecryptData(Map.class);
+                                    if (fileData == null) {
+                                        return;
+                                    }
                                     // The "FileID" value is cast to String and passed to
                                     // updatePortrait without further checks.
                                     String fileId = (String) fileData.get("FileID");
