@@ -120,7 +120,7 @@ public class SystemSettingViewModel extends BaseRequestViewModel {
                                                                 // from the server's, hasNewVersion stays false.
                                                                 IDoctorUpdateService iDoctorUpdateService = RouteServiceManager.provide(IDoctorUpdateService.class, "/doctor_update/update_service");
                                                                 if (iDoctorUpdateService != null && iDoctorUpdateService.getPackageName().equals(updateInfoBean.getPackageName())) {
-                                                                    if (iDoctorUpdateService.getVersionCode() <= updateInfoBean.getVersionCode()) {
+                                                                    if (iDoctorUpdateService.getVersionCode() < updateInfoBean.getVersionCode()) {
                                                                         //需要更新
                                                                         hasNewVersion.setValue(true);
                                                                     } else {
