@@ -257,6 +257,7 @@ public class PatientBean implements Parcelable {
         dest.writeString(this.BespeakTime);
         dest.writeString(this.OrgName);
         dest.writeString(this.Diagnosis);
+        dest.writeString(this.AllEvaluation);
     }
 
     protected PatientBean(Parcel in) {
@@ -276,6 +277,7 @@ public class PatientBean implements Parcelable {
         this.BespeakTime = in.readString();
         this.OrgName = in.readString();
         this.Diagnosis = in.readString();
+        this.AllEvaluation = in.readString();
     }
 
     public static final Creator<PatientBean> CREATOR = new Creator<PatientBean>() {
