@@ -129,7 +129,7 @@ public class PatientRecordTest extends PatientTestBase {
         tap(records.findViewById(R.id.cl_patient));
         PatientInfoActivity info = open(PatientInfoActivity.class, started(records, PatientInfoActivity.class));
         ActivityPatientInfoBinding screen = binding(info);
-        assertEquals("高血压、", screen.tvPatientLabel.getText().toString());
+        assertEquals("高血压", screen.tvPatientLabel.getText().toString());
         RecyclerView evaluations = screen.rvEvaluation;
         await(() -> evaluations.getAdapter().getItemCount() == 2 && evaluations.getChildCount() > 0);
         assertEquals("(2)", screen.tipsEvaluationCount.getText().toString());

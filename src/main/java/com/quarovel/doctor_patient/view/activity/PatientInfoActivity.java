@@ -62,9 +62,9 @@ public class PatientInfoActivity extends BaseActivity<ActivityPatientInfoBinding
             if(patientBean.getArraypatientLabelList()!=null){
                 for (int i = 0; i < patientBean.getArraypatientLabelList().size(); i++) {
                     PatientBean.LabelBean labelBean = patientBean.getArraypatientLabelList().get(i);
-                    // Every label name is followed by "、", the last one included, so labels A and
-                    // B show as "A、B、".
-                    labelString.append(labelBean.getLableName()+"、");
+                    // Label names are separated by "、", so labels A and
+                    // B show as "A、B".
+                    labelString.append(i == 0 ? "" : "、").append(labelBean.getLableName());
                 }
                 viewDataBinding.tvPatientLabel.setText(labelString);
             }
@@ -143,10 +143,8 @@ public class PatientInfoActivity extends BaseActivity<ActivityPatientInfoBinding
                 }
                 if(viewModel.getPageIndex()==1){
                     viewDataBinding.smartRefresh.finishRefresh();
-                    // An empty first page keeps what the adapter already shows.
-                    if(evaluateDetailBeans.size()>0){
-                        adapter.setNewData(evaluateDetailBeans);
-                    }
+                    // An empty first page clears what the adapter already shows.
+                    adapter.setNewData(evaluateDetailBeans);
                 }else {
                     adapter.addAll(evaluateDetailBeans);
                     // A page shorter than getPageSize is the last one, so load-more is closed with
