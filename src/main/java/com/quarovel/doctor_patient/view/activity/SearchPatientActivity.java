@@ -110,6 +110,7 @@ public class SearchPatientActivity extends BaseActivity<ActivitySearchPatientBin
                 // request.
                 if (TextUtils.isEmpty(keyWord)) {
                     showCenterToast("您好，请输入要查询的患者名称~~");
+                    refreshLayout.finishRefresh();
                     return;
                 }
                 pageIndex = 1;
@@ -120,6 +121,10 @@ public class SearchPatientActivity extends BaseActivity<ActivitySearchPatientBin
         viewDataBinding.smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (TextUtils.isEmpty(keyWord)) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // The index is advanced before the request so that the observer appends this page.
                 pageIndex++;
                 viewModel.getSearchResult(keyWord, pageIndex, pageSize);
