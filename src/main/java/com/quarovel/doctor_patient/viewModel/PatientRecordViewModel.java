@@ -28,6 +28,10 @@ public class PatientRecordViewModel extends BaseRequestViewModel {
         QtDoctorTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
+                if (!aBoolean) {
+                    recordNumList.setValue(null);
+                    return;
+                }
                 // patientId and patHealthCardId are sent as given, with no null or empty check.
                 Observable<QuaroVelBaseResponseBean> recordNum = QtDoctorNetworkApi.getService(IQtDoctorApi.IPatient.class).getRecordNum(patientId, patHealthCardId);
                 recordNum.compose(QtDoctorNetworkApi.getInstance().applySchedulers(new BaseRequestObserver(PatientRecordViewModel.this, new BaseNetworkListener<QuaroVelBaseResponseBean>() {
