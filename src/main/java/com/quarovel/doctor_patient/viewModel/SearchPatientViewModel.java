@@ -33,6 +33,10 @@ public class SearchPatientViewModel extends BaseRequestViewModel {
         QtDoctorTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
+                if (!Boolean.TRUE.equals(aBoolean)) {
+                    patientList.setValue(null);
+                    return;
+                }
                 Observable<QuaroVelBaseResponseBean> observable =
                         QtDoctorNetworkApi.getService(IQtDoctorApi.IPatient.class).getSearchPatientList(key,page,per);
                 observable.compose(QtDoctorNetworkApi.getInstance().applySchedulers(new BaseRequestObserver(SearchPatientViewModel.this, new BaseNetworkListener<QuaroVelBaseResponseBean>() {
