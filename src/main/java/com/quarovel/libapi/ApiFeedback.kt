@@ -23,6 +23,7 @@ class ApiFeedback {
     fun putImage(requestViewModel: BaseRequestViewModel?,result:List<String>,callback: (Boolean, List<String?>?) -> Unit){
 
         var imgList = arrayListOf<String?>()
+        var failed = false
         // An empty selection reports failure with an empty list and sends no upload request.
         if(result.isEmpty()){
             callback.invoke(false, listOf())
@@ -76,7 +77,12 @@ class ApiFeedback {
                                 }
 
                                 override fun onFailure(e: Throwable?): Boolean {
-                                    callback.invoke(false, listOf())
+                                    synchronized(imgList){
+                                        if(!failed){
+                                            failed = true
+                                            callback.invoke(false, listOf())
+                                        }
+                                    }
                                     return super.onFailure(e)
                                 }
 
