@@ -28,6 +28,8 @@ class FeedbackListFragment : Fragment() {
     private val adapter = FeedbackAdapter()
     private var pageIndex = 1
     private val pageSize = 10
+    private var loadingMore = false
+    private var refreshPending = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.feedback_fragment_list, container, false)
@@ -42,10 +44,20 @@ class FeedbackListFragment : Fragment() {
         }
         srlBody.setOnRefreshListener { refresh() }
         srlBody.setOnLoadMoreListener {
+            loadingMore = true
             pageIndex++
             viewModel.queryFeedBackList(pageIndex, pageSize)
         }
         viewModel.feedbackList.observe(viewLifecycleOwner) {
+            if (loadingMore) {
+                loadingMore = false
+                if (refreshPending) {
+                    refreshPending = false
+                    srlBody.finishLoadMore()
+                    refresh()
+                    return@observe
+                }
+            }
             if (pageIndex == 1) {
                 srlBody.finishRefresh()
                 feedbacks.clear()
@@ -63,6 +75,10 @@ class FeedbackListFragment : Fragment() {
     }
 
     private fun refresh() {
+        if (loadingMore) {
+            refreshPending = true
+            return
+        }
         pageIndex = 1
         viewModel.queryFeedBackList(pageIndex, pageSize)
     }
