@@ -53,13 +53,13 @@ class QtDoctorRequestViewModel : BaseRequestViewModel() {
                             val decryptData = t?.getDecryptData(Map::class.java)
                             // The FileID is logged only when both the response and its decrypted
                             // map are present; otherwise null is logged.
-                            Log.e("文件", if (t != null && decryptData != null) {
+                            Log.e("文件", (if (t != null && decryptData != null) {
                                 // A FileID that is present but not a String makes this cast throw
                                 // inside onSuccess.
                                 decryptData["FileID"] as String?
                             } else {
                                 null
-                            })
+                            }) ?: "null")
                         }
 
                     })))
