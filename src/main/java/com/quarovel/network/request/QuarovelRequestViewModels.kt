@@ -244,7 +244,7 @@ class QuarovelRequestViewModels : BaseRequestViewModel() {
                             val t = quaroVelBaseResponseBean?.getDecryptData(Map::class.java)
                             // The cast needs FileID to decode as a String; any other type under
                             // that key throws ClassCastException here.
-                            Log.e("文件",t?.get("FileID") as String?)
+                            Log.e("文件",t?.get("FileID") as String? ?: "null")
                         }
                     })))
             }
