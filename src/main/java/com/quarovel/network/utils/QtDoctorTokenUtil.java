@@ -69,12 +69,14 @@ public class QtDoctorTokenUtil {
 
                     @Override
                     public void onNext(QuaroVelBaseResponseBean quaroVelBaseResponseBean) {
+                        boolean success = false;
                         try {
                             QuarovelNetworkApi.setAuth_token((String) quaroVelBaseResponseBean.getDecryptData(Map.class).get("Token"));
+                            success = !EmptyUtils.isEmpty(QuarovelNetworkApi.getAuth_token());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        acceptAllConsumer(true);
+                        acceptAllConsumer(success);
                     }
 
                     @Override
