@@ -74,7 +74,7 @@ public class QuarovelTokenUtil {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        acceptAllConsumer(true);
+                        acceptAllConsumer(!EmptyUtils.isEmpty(QuarovelNetworkApi.getAuth_token()));
                     }
 
                     @Override
