@@ -7,6 +7,7 @@ import com.quarovel.network.base.BaseRequestViewModel
 import com.quarovel.network.errorhandler.ExceptionHandle
 import com.quarovel.network.utils.QtDoctorTokenUtil
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,6 +64,7 @@ fun <T> BaseRequestViewModel.request(block: RequestBuilder<T>.() -> Unit) {
                 QuarovelNetworkApi.getInstance().getAppErrorHandler<BaseResponseBean>().apply(bean)
                 bean.getDecryptDataByType(builder.type?.invoke() ?: Any::class.java)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 val failure = ExceptionHandle.handleException(e)
                 if (builder.error?.invoke(failure) != true) ToastUtils.showShort(failure.message)
                 return@launch
