@@ -23,6 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.quarovel.webview.command.CommandsManager;
 
 import java.util.HashMap;
@@ -31,7 +32,8 @@ import java.util.Map;
 /**
  * A fragment showing one web page. The page runs native commands through
  * window.webview.takeNativeAction('{"name":..,"param":{..},"callback":"fn"}') (see
- * CommandsManager); fn receives the command's result as JSON. The page's title is handed to the
+ * CommandsManager), when the page is on getUrl()'s host; fn receives the command's result as
+ * JSON. The page's title is handed to the
  * command "my_webview_update_title" under "my_webview_update_title_params_title", when one is
  * registered.
  */
@@ -139,6 +141,16 @@ public abstract class BaseWebviewFragment extends Fragment {
         super.onDestroyView();
     }
 
+    private boolean isTrustedPage() {
+        String page = webView.getUrl();
+        String home = getUrl();
+        if (page == null || home == null) {
+            return false;
+        }
+        String pageHost = Uri.parse(page).getHost();
+        return pageHost != null && pageHost.equalsIgnoreCase(Uri.parse(home).getHost());
+    }
+
     private void answer(String callback, Object result) {
         if (webView == null || TextUtils.isEmpty(callback)) {
             return;
@@ -151,10 +163,18 @@ public abstract class BaseWebviewFragment extends Fragment {
         @JavascriptInterface
         public void takeNativeAction(String json) {
             mainHandler.post(() -> {
-                if (webView == null || TextUtils.isEmpty(json)) {
+                if (webView == null || TextUtils.isEmpty(json) || !isTrustedPage()) {
                     return;
                 }
-                Map<?, ?> action = gson.fromJson(json, Map.class);
+                Map<?, ?> action;
+                try {
+                    action = gson.fromJson(json, Map.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (action == null) {
+                    return;
+                }
                 Object name = action.get("name");
                 Object param = action.get("param");
                 Object callback = action.get("callback");
