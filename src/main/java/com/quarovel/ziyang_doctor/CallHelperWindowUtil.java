@@ -97,15 +97,19 @@ public class CallHelperWindowUtil {
             // Each return to the desktop starts a fresh poll. The subscription field keeps only
             // the most recent poll.
             Flowable.interval(0, 300, TimeUnit.MILLISECONDS)
+                    .take(20)
                     .onBackpressureBuffer()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new Subscriber<Long>() {
+                                private Subscription own;
+
                                 @Override
                                 public void onSubscribe(Subscription s) {
                                     // Only 20 items are ever requested. Ticks arrive at 0, 300,
                                     // ... 5700 ms, so the window is checked for about 5.7 seconds
                                     // and then no more onNext calls are delivered.
+                                    own = s;
                                     s.request(20);
                                     subscription = s;
                                 }
@@ -119,8 +123,8 @@ public class CallHelperWindowUtil {
                                         IFloatWindow iFloatWindow = FloatWindow.get(callHelperWindowTag);
                                         if (iFloatWindow != null) {
                                             iFloatWindow.hide();
-                                            if (subscription != null) {
-                                                subscription.cancel();
+                                            if (own != null) {
+                                                own.cancel();
                                             }
                                         }
                                     }
@@ -440,8 +444,9 @@ public class CallHelperWindowUtil {
                             // A movement under 5 px on both axes counts as a click. Down at
                             // (100,200) and up at (103,198) gives offsets 3 and -2, which is a
                             // click. Up at (110,200) gives an offset of 10, which is a drag.
-                            // ACTION_CANCEL is judged the same way.
-                            if (Math.abs(offsetX) < 5 && Math.abs(offsetY) < 5) {
+                            // ACTION_CANCEL is never a click.
+                            if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                                    && Math.abs(offsetX) < 5 && Math.abs(offsetY) < 5) {
                                 ocClick = true;
                             }
                             if (ocClick) {
