@@ -101,9 +101,10 @@ class MainActivity : BaseActivity<AppActivityMainBinding, BaseViewModel>() {
         val transaction = supportFragmentManager.beginTransaction()
         for (tab in tabs) {
             val fragment = tab.fragment
+                ?: supportFragmentManager.findFragmentByTag("main_tab_${tab.index}")?.also { tab.fragment = it }
             if (tab === selected) {
                 if (fragment == null) {
-                    tab.fragment = tab.create().also { transaction.add(R.id.fl_main_content, it) }
+                    tab.fragment = tab.create().also { transaction.add(R.id.fl_main_content, it, "main_tab_${tab.index}") }
                 } else {
                     transaction.show(fragment)
                 }
