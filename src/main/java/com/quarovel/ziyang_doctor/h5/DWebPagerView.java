@@ -66,8 +66,8 @@ public class DWebPagerView extends BasePagerView {
     private LinearLayout llytTopBar;
     private LinearLayout llytTopBarView;
 
-    private static Drawable titleRightDrawable;
-    private static DWebViewFragment.TitleClickListener listener;
+    private Drawable titleRightDrawable;
+    private DWebViewFragment.TitleClickListener listener;
 
     private boolean webGoBack = false;//返回是否需要web返回
 
@@ -255,7 +255,7 @@ public class DWebPagerView extends BasePagerView {
         settings.setPluginState(WebSettings.PluginState.ON);
         dwvBody.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setAllowFileAccess(true);
         settings.setAllowContentAccess(true);
@@ -291,8 +291,8 @@ public class DWebPagerView extends BasePagerView {
                     if (url == null) return false;
                     if (url.startsWith("weixin://") //微信
                             || url.startsWith("alipays://") //支付宝
-                            || url.startsWith("mailto://") //邮件
-                            || url.startsWith("tel://")//电话
+                            || url.startsWith("mailto:") //邮件
+                            || url.startsWith("tel:")//电话
                             || url.startsWith("tbopen://") //淘宝
                     ) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -301,7 +301,7 @@ public class DWebPagerView extends BasePagerView {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    return false;
+                    return true;
                 }
                 dwvBody.loadUrl(url);
                 return true;
