@@ -32,6 +32,9 @@ class GridImageAdapter(context: Context, list: ArrayList<String>?) :
                 // the others.
                 previewImageList(context, dataList as ArrayList<String>, position, "图片")
             }
+        } else {
+            holder.dataBinding.civImage.setOnClickListener(null)
+            holder.dataBinding.civImage.isClickable = false
         }
     }
     init {
