@@ -359,6 +359,7 @@ class PushHealthCircleActivityV2 :
             return
         }
         if (editType == EDIT_TYPE_LOCAL && !imageIsUpdate && !typeIsUpdate
+            && purviewBean.id == (editData?.purviewPower ?: purviewList[0]).id
             && viewDataBinding.edContent.text.toString() == editData?.content
             && viewDataBinding.edTitleContent.text.toString() == (editData?.healthTitle ?: "")
         ) {
