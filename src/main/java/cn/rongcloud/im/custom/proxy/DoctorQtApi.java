@@ -77,10 +77,14 @@ public class DoctorQtApi extends BaseQtApi {
 
     @Override
     public void getUserInfo(final String imId, final ResponseCallback callback) {
-        // A null or empty imId returns before any token check or request, and the callback hears
-        // nothing at all: no onFailed, no onFinish.
-        if (TextUtils.isEmpty(imId))
+        // A null or empty imId fails at once through onFailed, before any token check or request.
+        // No onFinish follows.
+        if (TextUtils.isEmpty(imId)) {
+            if (callback != null) {
+                callback.onFailed(new QtApiException("imId is empty"));
+            }
             return;
+        }
         QtDoctorTokenUtil.checkToken(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
