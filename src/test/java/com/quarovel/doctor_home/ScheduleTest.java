@@ -95,6 +95,28 @@ public class ScheduleTest extends HomeTestBase {
     }
 
     @Test
+    public void aTappedRatingAndAGiftAreSubmittedAsShown() throws Exception {
+        WorkArrangeActivity schedule = schedule();
+        tap(firstPatient(schedule).findViewById(R.id.tv_to_evaluation));
+        DoctorSubmitAppraiseActivity appraise = next(schedule, DoctorSubmitAppraiseActivity.class);
+        RecyclerView gifts = appraise.findViewById(R.id.rv_appraise2);
+        until(() -> gifts.getAdapter().getItemCount() == 1 && gifts.getChildCount() == 1);
+        View row = gifts.getChildAt(0);
+        tap(((ViewGroup) row.findViewById(R.id.star_appraise)).getChildAt(2));
+        tap(row.findViewById(R.id.cl_gift));
+
+        MaterialRatingBar bar = appraise.findViewById(R.id.mrb_appraise);
+        bar.setRating(2f);
+        tap(bar);
+        assertEquals("40%", ((TextView) appraise.findViewById(R.id.tv_precent)).getText().toString());
+        tap(appraise.findViewById(R.id.tv_confirm_appraise));
+        until(appraise::isFinishing);
+        JsonObject stored = backend.state().getAsJsonArray("home_doctor_evaluations").get(0).getAsJsonObject();
+        assertEquals("40", stored.get("EvaluationResult").getAsString());
+        assertEquals(100, stored.getAsJsonArray("DetailLevelArray").get(2).getAsJsonObject().get("Level").getAsDouble(), 0);
+    }
+
+    @Test
     public void anAppraisalWithoutAScoreIsRefused() throws Exception {
         WorkArrangeActivity schedule = schedule();
         tap(firstPatient(schedule).findViewById(R.id.tv_to_evaluation));

@@ -11,16 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarovel.common.views.widget.CircleBottomTextImageView;
 import com.quarovel.testing.Backend;
+import com.quarovel.ziyang_doctor.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import q.rorbin.badgeview.QBadgeView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchTest extends HomeTestBase {
+
+    @Test
+    public void aRecreatedMainScreenShowsOneHomeTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.recreate();
+        assertEquals(1, main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == com.quarovel.ziyang_doctor.R.id.fl_main_content && !f.isHidden()).count());
+    }
 
     @Test
     public void showsTheDoctorTheCountsTheNoticeAndTheNewGifts() throws Exception {

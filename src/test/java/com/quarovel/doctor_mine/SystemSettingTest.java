@@ -61,6 +61,20 @@ public class SystemSettingTest extends MineTestBase {
     }
 
     @Test
+    public void onlyAHigherVersionIsOfferedAsAnUpdate() throws Exception {
+        String version = "{\"mine_app_versions\": [{\"PackageName\": \"com.quarovel.ziyang_doctor\", \"VersionCode\": %d,"
+                + " \"VersionName\": \"%d.0\", \"Url\": \"http://file.example/app/ziyang_doctor.apk\"}]}";
+        backend.set(String.format(version, 2, 2));
+        SystemSettingActivity settings = openSettings();
+        TextView shown = settings.findViewById(R.id.tv_version);
+        Backend.await(() -> "发现新版本".equals(shown.getText().toString()));
+
+        backend.set(String.format(version, 1, 1));
+        tap(settings.findViewById(R.id.ll_check_version));
+        Backend.await(() -> "版本号v1.0".equals(shown.getText().toString()));
+    }
+
+    @Test
     public void theLoginPasswordScreenClosesWithItsBackButton() {
         ModifyUserPasswordActivity screen = open(ModifyUserPasswordActivity.class);
         tap(screen.findViewById(R.id.tv_left));
