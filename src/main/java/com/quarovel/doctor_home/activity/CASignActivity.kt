@@ -75,7 +75,7 @@ class CASignActivity : BaseActivity2<HomeActivityCaSignBinding, CASignViewModel>
             // When provide returns null, the tap on the right title does nothing.
             service?.startCartManagement(thisActivity)
         }
-        val fragment1 = HomeCASignFragment()
+        val uncertifiedFragment = HomeCASignFragment()
         // HomeCASignFragment reads its mode from this argument; here it is told to show
         // uncertified entries.
         val args = Bundle()
@@ -83,10 +83,10 @@ class CASignActivity : BaseActivity2<HomeActivityCaSignBinding, CASignViewModel>
             HomeCASignFragment.RPK_SIGN_STATE,
             HomeCASignFragment.SIGN_STATE_UNCERTIFICATED
         )
-        fragment1.arguments = args
-        fragmentList.add(fragment1)
-        val schedulingFragment = HomeCASignedFragment()
-        fragmentList.add(schedulingFragment)
+        uncertifiedFragment.arguments = args
+        fragmentList.add(uncertifiedFragment)
+        val signedFragment = HomeCASignedFragment()
+        fragmentList.add(signedFragment)
         val vp = findViewById<ViewPager2>(R.id.vp2_body)
         vp.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {

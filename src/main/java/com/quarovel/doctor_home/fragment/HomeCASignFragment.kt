@@ -40,9 +40,9 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
     }
 
     private lateinit var itemSignDataAdapter: ItemSignDataAdapter
-    private var ladservice: LoadService<*>? = null
+    private var loadService: LoadService<*>? = null
     var msspId: String? = ""
-    private var certSate = SIGN_STATE_UNCERTIFICATED
+    private var certState = SIGN_STATE_UNCERTIFICATED
     private lateinit var noCACertDialog: CommonDialog
     private lateinit var signResultDialog: CommonDialog
     private var batchCertificationDialog: CommonDialog? = null
@@ -52,11 +52,11 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
     }
 
     override fun processLogic() {
-        certSate = arguments?.getString(RPK_SIGN_STATE) ?: SIGN_STATE_UNCERTIFICATED
+        certState = arguments?.getString(RPK_SIGN_STATE) ?: SIGN_STATE_UNCERTIFICATED
         // True when the list shows already-certified items; in that case the bottom sign and
         // select-all bar is hidden.
-        val noCertificate = SIGN_STATE_CERTIFICATED == certSate
-        if (noCertificate) {
+        val showsCertified = SIGN_STATE_CERTIFICATED == certState
+        if (showsCertified) {
             cl_bottom_button.show(false)
         }else{
             cl_bottom_button.show()
@@ -75,7 +75,7 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
         rv_sign_data.adapter = itemSignDataAdapter
         rv_sign_data.layoutManager = LinearLayoutManager(requireContext())
         itemSignDataAdapter.bindRecycleVew(rv_sign_data)
-        ladservice =
+        loadService =
             LoadSir.getDefault().register(rv_sign_data)
 
         smart_refresh.setEnableLoadMore(false)
@@ -87,7 +87,7 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
                 if (values is Boolean && values) {
                     // Page 1 with a page size of Int.MAX_VALUE fetches the whole list in one
                     // request, which is why load-more is turned off above.
-                    viewModel.apiQuerySignList(certSate, 1, Int.MAX_VALUE)
+                    viewModel.apiQuerySignList(certState, 1, Int.MAX_VALUE)
                     cb_check_all.isChecked=false
                 }
                 dialog?.dismiss()
@@ -142,7 +142,7 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
                                 bean.LinkUrl,
                                 bean.SignDataID,
                                 bean.RecordType,
-                                certSate
+                                certState
                             )
                         } else {
                             ToastUtils.showShort("参数异常，请刷新重试")
@@ -168,7 +168,7 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
             tv_sign.isEnabled = itemSignDataAdapter.hasChecked()
         }
         smart_refresh.setOnRefreshListener { refreshLayout: RefreshLayout ->
-            viewModel.apiQuerySignList(certSate, 1, Int.MAX_VALUE)
+            viewModel.apiQuerySignList(certState, 1, Int.MAX_VALUE)
         }
         // Paired with unRegister in onDestroy so RefreshCaListEvent stops reaching this fragment
         // once it is destroyed.
@@ -182,11 +182,11 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
             // A null list is treated like an empty one: the empty view shows and both controls are
             // disabled.
             if (it.isNullOrEmpty()) {
-                ladservice?.showCallback(CommonEmptyDataCallback::class.java)
+                loadService?.showCallback(CommonEmptyDataCallback::class.java)
                 tv_sign.isEnabled = false
                 cb_check_all.isEnabled = false
             } else {
-                ladservice?.showSuccess()
+                loadService?.showSuccess()
                 cb_check_all.isEnabled = true
             }
             itemSignDataAdapter.setNewData(it)
@@ -252,7 +252,7 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
         // Both queries run after the observers are attached, and the list query uses the same
         // full-list paging as the refreshes.
         viewModel.apiQueryCaUserInfo()
-        viewModel.apiQuerySignList(certSate, 1, Int.MAX_VALUE)
+        viewModel.apiQuerySignList(certState, 1, Int.MAX_VALUE)
 
     }
 
@@ -275,7 +275,7 @@ class HomeCASignFragment : BaseFragment<HomeFragmentCaSignBinding, CASignViewMod
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateUnread(event: RefreshCaListEvent) {
         // Any RefreshCaListEvent reloads the full list on the main thread.
-        viewModel.apiQuerySignList(certSate, 1, Int.MAX_VALUE)
+        viewModel.apiQuerySignList(certState, 1, Int.MAX_VALUE)
     }
 
     private fun batchCertification() {

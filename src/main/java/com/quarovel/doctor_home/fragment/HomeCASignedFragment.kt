@@ -42,7 +42,7 @@ class HomeCASignedFragment : BaseFragment<HomeFragmentCaSignedBinding, CASignVie
     }
 
     private lateinit var itemSignDataAdapter: ItemSignDataAdapter
-    private var ladservice: LoadService<*>? = null
+    private var loadService: LoadService<*>? = null
     private var pageIndex = 1
     private val pageSize = 20
     /**
@@ -68,7 +68,7 @@ class HomeCASignedFragment : BaseFragment<HomeFragmentCaSignedBinding, CASignVie
             LinearLayoutManager(requireContext())
         itemSignDataAdapter.bindRecycleVew(requireView().findViewById(R.id.rv_sign_data))
         // LoadSir wraps the RecyclerView so success and empty states swap in its place.
-        ladservice = LoadSir.getDefault().register(requireView().findViewById<RecyclerView>(R.id.rv_sign_data))
+        loadService = LoadSir.getDefault().register(requireView().findViewById<RecyclerView>(R.id.rv_sign_data))
         setViewListener()
         //订阅刷新事件
         RxBus.getDefault().register(this)
@@ -150,7 +150,7 @@ class HomeCASignedFragment : BaseFragment<HomeFragmentCaSignedBinding, CASignVie
         viewModel.signDataList.observe(this, object : Observer<List<SignDataBean>> {
             override fun onChanged(signDataBean: List<SignDataBean>?) {
                 if (signDataBean != null && !signDataBean.isEmpty()) {
-                    ladservice?.showSuccess()
+                    loadService?.showSuccess()
                     // pageIndex tells a refresh from a load-more here, so it must already hold the
                     // page of this response.
                     if (pageIndex == 1) {
@@ -160,7 +160,7 @@ class HomeCASignedFragment : BaseFragment<HomeFragmentCaSignedBinding, CASignVie
                             itemSignDataAdapter?.setNewData(signDataBean)
                         } else {
                             //空布局
-                            ladservice?.showCallback(CommonEmptyDataCallback::class.java)
+                            loadService?.showCallback(CommonEmptyDataCallback::class.java)
                         }
                     } else {
                         //分页数据
@@ -179,7 +179,7 @@ class HomeCASignedFragment : BaseFragment<HomeFragmentCaSignedBinding, CASignVie
                     if (pageIndex == 1) {
                         //刷新没有数据
                         viewDataBinding.smartRefresh.finishRefresh(300, true, true)
-                        ladservice?.showCallback(CommonEmptyDataCallback::class.java)
+                        loadService?.showCallback(CommonEmptyDataCallback::class.java)
                     } else {
                         //加载没有更多数据
                         viewDataBinding.smartRefresh.finishLoadMore(300, false, true)
