@@ -82,7 +82,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
     fun refreshRyConversation() {
         getConversationList(defConversationType, object : IHistoryDataResultCallback<List<Conversation>> {
             override fun onResult(ryConversationList: List<Conversation>) {
-                dealConversation3(apiConversationBean, ryConversationList)
+                dealConversation(apiConversationBean, ryConversationList)
             }
 
             override fun onError() {
@@ -147,7 +147,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
                                 apiConversationBean = bean?.getDecryptData(ApiConversationBean::class.java)
                                 getConversationList(defConversationType, object : IHistoryDataResultCallback<List<Conversation>> {
                                     override fun onResult(ryConversationList: List<Conversation>) {
-                                        dealConversation3(apiConversationBean, ryConversationList)
+                                        dealConversation(apiConversationBean, ryConversationList)
                                     }
 
                                     override fun onError() {
@@ -158,7 +158,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
                             override fun onFailure(e: Throwable?): Boolean {
                                 getConversationList(defConversationType, object : IHistoryDataResultCallback<List<Conversation>> {
                                     override fun onResult(ryConversationList: List<Conversation>) {
-                                        dealConversation3(apiConversationBean, ryConversationList)
+                                        dealConversation(apiConversationBean, ryConversationList)
                                     }
 
                                     override fun onError() {
@@ -176,7 +176,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
                 //Token失效，获取本地融云会话列表处理后显示
                 getConversationList(defConversationType, object : IHistoryDataResultCallback<List<Conversation>> {
                     override fun onResult(ryConversationList: List<Conversation>) {
-                        dealConversation3(apiConversationBean, ryConversationList)
+                        dealConversation(apiConversationBean, ryConversationList)
                     }
 
                     override fun onError() {
@@ -191,7 +191,7 @@ class ConversationListViewModel : BaseRequestViewModel() {
     /**
      * 生成分类的会话信息列表
      */
-    internal fun dealConversation3(apiConversationBean: ApiConversationBean?, ryConversationList: List<Conversation>) {
+    internal fun dealConversation(apiConversationBean: ApiConversationBean?, ryConversationList: List<Conversation>) {
         val apiBean = CloneUtils.deepClone(apiConversationBean, object : TypeToken<ApiConversationBean>() {}.type)
         val ryList = ryConversationList.toMutableList()
         ryList.forIterator { ryConversation, iterator ->

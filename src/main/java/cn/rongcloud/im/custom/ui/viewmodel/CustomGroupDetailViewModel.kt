@@ -175,18 +175,18 @@ class CustomGroupDetailViewModel : BaseRequestViewModel() {
         // nothing is posted.
         QtDoctorTokenUtil.checkToken {
             if (it) {
-                val list = mutableMapOf<String, String>()
+                val fileMap = mutableMapOf<String, String>()
                 var fileName: String?
-                var substring: Array<String> = imgPath.split(File.separator.toRegex()).toTypedArray()
-                if (substring.isNotEmpty()) {
-                    fileName = substring[substring.size - 1]
+                var segments: Array<String> = imgPath.split(File.separator.toRegex()).toTypedArray()
+                if (segments.isNotEmpty()) {
+                    fileName = segments[segments.size - 1]
 
                 } else {
                     fileName = "fileName"
                 }
-                list["file"] = imgPath
+                fileMap["file"] = imgPath
                 QtDoctorNetworkApi.getService(IQtDoctorApi::class.java).uploadFile(
-                        GsonUtils.toJson(list),
+                        GsonUtils.toJson(fileMap),
                         fileName!!,
                         "生活照",
                         "",
@@ -231,11 +231,11 @@ class CustomGroupDetailViewModel : BaseRequestViewModel() {
         // MemberArray.
         val map: MutableMap<Any, Any> = LinkedHashMap()
         map.put("RyGroupID", ryGroupID)
-        val map2: MutableList<Any> = ArrayList()
+        val memberArray: MutableList<Any> = ArrayList()
         for (userID in userIDs) {
-            map2.add(mapOf("UserID" to userID))
+            memberArray.add(mapOf("UserID" to userID))
         }
-        map.put("MemberArray", map2)
+        map.put("MemberArray", memberArray)
         val body = RequestBody.create(QuaroVelApiUtil.getDefaultMediaType(), Gson().toJson(map))
 
         request<Any>(this, {

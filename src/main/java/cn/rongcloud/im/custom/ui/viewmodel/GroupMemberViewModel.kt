@@ -32,11 +32,11 @@ class GroupMemberViewModel : BaseRequestViewModel() {
     fun deleteGroupMember(ryGroupID: String, userIDs: MutableList<String>) {
         val maps: MutableMap<String, Any> = mutableMapOf()
         maps["RyGroupID"] = ryGroupID
-        val maps2: MutableList<Map<String, String>> = mutableListOf()
+        val memberArray: MutableList<Map<String, String>> = mutableListOf()
         for (userID in userIDs) {
-            maps2.add(mapOf("UserID" to userID))
+            memberArray.add(mapOf("UserID" to userID))
         }
-        maps["MemberArray"] = maps2
+        maps["MemberArray"] = memberArray
         // Gson serialises the map into a JSON body sent with the default media type.
         val requestBody =
             RequestBody.create(QuaroVelApiUtil.getDefaultMediaType(), Gson().toJson(maps))
