@@ -259,10 +259,10 @@ class DoctorSubmitAppraiseActivity :
             val list = mutableListOf<AppraiseBean>()
             // The first group's items come before the second group's in the submitted list. A null
             // result is skipped rather than aborting the submit.
-            val deleteList = adapter.dataList.deepCopy<MutableList<AppraiseBean>>()
-            deleteList?.let { list.addAll(it) }
-            val deleteList2 = adapter2.dataList.deepCopy<MutableList<AppraiseBean>>()
-            deleteList2?.let { list.addAll(it) }
+            val firstGroupCopy = adapter.dataList.deepCopy<MutableList<AppraiseBean>>()
+            firstGroupCopy?.let { list.addAll(it) }
+            val secondGroupCopy = adapter2.dataList.deepCopy<MutableList<AppraiseBean>>()
+            secondGroupCopy?.let { list.addAll(it) }
             // The score and label sent are read back from tvPrecent and tvAppraise. If the rating
             // never changed, they hold whatever those views showed before any change. The "%" is
             // stripped so only the number goes out.

@@ -168,15 +168,15 @@ public class SearchCovidVaccineActivity extends BaseActivity<ActivitySearchCovid
             public void onFlowItemClick(FlowAdapter flowAdapter, View view, int position) {
                 viewDataBinding.etKeyword.setText((CharSequence) flowAdapter.getData().get(position));
                 // 光标定位到末尾
-                Editable etable = viewDataBinding.etKeyword.getText();
+                Editable keyWord = viewDataBinding.etKeyword.getText();
                 // Without an Editable the cursor cannot be placed and the search is not sent.
-                if (etable == null) {
+                if (keyWord == null) {
                     return;
                 }
-                Selection.setSelection(etable, etable.length());
+                Selection.setSelection(keyWord, keyWord.length());
 
                 pageIndex = 1;
-                requestData(etable.toString());
+                requestData(keyWord.toString());
             }
 
             @Override

@@ -64,16 +64,16 @@ class ServicePackageOrderDetailActivity : BaseActivity<ActivityServicePackageOrd
                 RouteServiceManager.provide(IDoctorConsultationService::class.java, "/doctor_consultation/consultation_service")
             // This is read at click time. Before the detail arrives it is null, and null patient
             // fields are passed on.
-            val temp = viewModel.orderDetail.value
-            service?.startConversation(this@ServicePackageOrderDetailActivity, temp?.PatRyID, temp?.PatName,"")
+            val orderDetail = viewModel.orderDetail.value
+            service?.startConversation(this@ServicePackageOrderDetailActivity, orderDetail?.PatRyID, orderDetail?.PatName,"")
         }
         viewDataBinding.clBloodGlucose.setOnClickListener {
-            val temp = viewModel.orderDetail.value
+            val orderDetail = viewModel.orderDetail.value
             val service =
                 RouteServiceManager.provide(IBloodGlucoseService::class.java, "/blood_glucose/blood_service")
-            // Every patient field may be null here, since temp is read without a check.
-            service?.startBloodGlucoseManageActivity(thisActivity,DeviceUserInfoBean(temp?.PatName ,temp?.PatAge,
-                temp?.PatSex,  temp?.PatUserID))
+            // Every patient field may be null here, since orderDetail is read without a check.
+            service?.startBloodGlucoseManageActivity(thisActivity,DeviceUserInfoBean(orderDetail?.PatName ,orderDetail?.PatAge,
+                orderDetail?.PatSex,  orderDetail?.PatUserID))
         }
     }
 

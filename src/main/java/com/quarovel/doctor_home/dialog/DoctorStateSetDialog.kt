@@ -73,16 +73,16 @@ class DoctorStateSetDialog(context: Context) : Dialog(context,R.style.style_dial
             }
         })
         mAdapter?.setNewData(stateArray)
-        val btnResult = findViewById<TextView>(R.id.tv_cancel)
-        val btnSubmitResult = findViewById<TextView>(R.id.tv_confirm)
-        btnResult.setOnClickListener(object : View.OnClickListener {
+        val btnCancel = findViewById<TextView>(R.id.tv_cancel)
+        val btnConfirm = findViewById<TextView>(R.id.tv_confirm)
+        btnCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Cancel never notifies the listener. A clicked but unconfirmed position is kept
                 // until showDialog resets it.
                 dismiss()
             }
         })
-        btnSubmitResult.setOnClickListener(object : View.OnClickListener {
+        btnConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The index here must match the order of stateArray. Before any showDialog call or
                 // item click it is 0, so confirming yields SURGERY.

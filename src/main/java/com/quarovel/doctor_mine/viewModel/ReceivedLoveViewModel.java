@@ -39,8 +39,8 @@ public class ReceivedLoveViewModel extends BaseRequestViewModel {
 
                                     return;
                                 }
-                                LoveNumBean walletBean = quaroVelBaseResponseBean.getDecryptData(LoveNumBean.class);
-                                numBean.setValue(walletBean);
+                                LoveNumBean loveNumBean = quaroVelBaseResponseBean.getDecryptData(LoveNumBean.class);
+                                numBean.setValue(loveNumBean);
                             }
 
                             @Override

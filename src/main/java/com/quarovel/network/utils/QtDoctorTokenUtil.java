@@ -105,9 +105,9 @@ public class QtDoctorTokenUtil {
     private static void acceptAllConsumer(boolean result) {
         Iterator<Consumer<Boolean>> iterator = consumers.iterator();
         while (iterator.hasNext()) {
-            Consumer<Boolean> temp = iterator.next();
+            Consumer<Boolean> consumer = iterator.next();
             try {
-                temp.accept(result);
+                consumer.accept(result);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ import pelsaren.IDoctorAppService;
  * it either changes the password using the old one or sets it using verifyToken.
  */
 public class InputAgainPsdActivity extends BaseActivity<ActivityInputPayPsdAgainBinding, InputAgainPsdViewModel> {
-    private String etPayPsdAagin;
+    private String payPsdAgain;
     private String newPayPsd;
     private String payPsd;
     private String verifyToken;
@@ -58,7 +58,7 @@ public class InputAgainPsdActivity extends BaseActivity<ActivityInputPayPsdAgain
                 // The complete button is enabled only for entries of 6 or more characters, and
                 // only such an entry is stored for comparison.
                 if (content.length() >= 6) {
-                    etPayPsdAagin = content;
+                    payPsdAgain = content;
                     viewDataBinding.tvComplete.setEnabled(true);
                 } else {
                     viewDataBinding.tvComplete.setEnabled(false);
@@ -70,7 +70,7 @@ public class InputAgainPsdActivity extends BaseActivity<ActivityInputPayPsdAgain
             public void onComepleteAction() {
                 super.onComepleteAction();
                 // On a mismatch a toast is shown and no request is sent.
-                if (etPayPsdAagin.equals(newPayPsd)) {
+                if (payPsdAgain.equals(newPayPsd)) {
                     if (modifyPayPsd) {//修改支付密码
                         viewModel.modifyPayPsd(payPsd, newPayPsd);
                     } else {//设置支付密码
