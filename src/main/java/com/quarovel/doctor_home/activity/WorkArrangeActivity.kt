@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.TimeUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import com.quarovel.base.BaseActionListener
 import com.quarovel.base.activity.BaseActivity
 import com.quarovel.common.loadsir.CommonEmptyDataCallback
 import com.quarovel.common.loadsir.CommonErrorCallback
@@ -89,7 +88,7 @@ class WorkArrangeActivity : BaseActivity<HomeActivityWorkArrangeBinding, WorkArr
                 }
             }
         }
-        viewModel.baseAction=viewModel.action as BaseActionListener?
+        viewModel.baseAction=viewModel.action
     }
 
     override fun getBindingVariable(): Int {

@@ -1,7 +1,6 @@
 package com.quarovel.doctor_home.fragment
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
@@ -65,7 +64,7 @@ class DoctorAllAppraiseFragment(type: String) :
         // filter events on the main thread.
         RxBus.getDefault().register(this)
         viewDataBinding.rvEvaluate.adapter = mAdapter
-        viewDataBinding.rvEvaluate.setLayoutManager(LinearLayoutManager(activity as Context?))
+        viewDataBinding.rvEvaluate.setLayoutManager(LinearLayoutManager(activity))
         mAdapter.bindRecycleVew(viewDataBinding.rvEvaluate)
 
         //下拉刷新

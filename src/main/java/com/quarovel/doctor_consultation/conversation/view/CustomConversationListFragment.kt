@@ -1,6 +1,5 @@
 package com.quarovel.doctor_consultation.conversation.view
 
-import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import android.text.TextUtils
@@ -319,7 +318,7 @@ class CustomConversationListFragment :
                 if (conversationBean.conversation?.conversationType == Conversation.ConversationType.GROUP) { //群聊
 
                     consultationService?.startConversation(
-                        requireActivity() as Context,
+                        requireActivity(),
                         conversationBean.ryId,
                         conversationBean.name,
                         "",
@@ -329,7 +328,7 @@ class CustomConversationListFragment :
 
                 } else {//私聊
                     consultationService?.startConversation(
-                        requireActivity() as Context,
+                        requireActivity(),
                         conversationBean.ryId,
                         conversationBean.name,
                         ""
@@ -612,7 +611,7 @@ class CustomConversationListFragment :
                                         "/doctor_consultation/consultation_service"
                                     )
                                 consultationService?.startConversation(
-                                    requireActivity() as Context,
+                                    requireActivity(),
                                     groupQrCode.ryGroupID,
                                     it.groupName,
                                     "",

@@ -196,7 +196,7 @@ class MineHealthCircleAdapter(context: Context) :
             adapter.bindRecycleVew(holder.dataBinding.rvImage)
             val list = arrayListOf<String>()
             data.ImageArray.forEach { list.add(it.ImageUrl) }
-            adapter.setNewData(list as MutableList<String>?)
+            adapter.setNewData(list)
             adapter.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener {
                 override fun onItemClick(
                     adapter: BaseMvvmRecycleViewAdapter<*, *>?,

@@ -1,6 +1,5 @@
 package com.quarovel.doctor.qt.health.bean
 
-import android.content.Context
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.annotations.SerializedName
 import com.quarovel.base.utils.Utils
@@ -111,9 +110,7 @@ data class MineHealthCircleBean(
     fun getPushTime(): String {
         // PublishTimeStamp is in seconds and the formatter takes milliseconds, so 1600000000
         // becomes 1600000000000.
-        val format =
-            DateUtils.getConversationFormatDate(PublishTimeStamp * 1000, Utils.getApp() as Context)
-        return format
+        return DateUtils.getConversationFormatDate(PublishTimeStamp * 1000, Utils.getApp())
     }
 
     override fun toString(): String {
