@@ -69,14 +69,14 @@ class HealthFlowLayoutCategoryAdapter(val context: Context) : CommonFlowLayoutV3
             this.defaultChose.clear()
         }
         this.data.addAll(data)
-        if (opFlag==0){
+        if (opFlag==FLAG_ARTICLE_CATEGORY){
             this.data.add(categoryManager)
         }
         notifyChange()
     }
 
     fun addDate(type : HealthyCircleType){
-        if (opFlag==0){
+        if (opFlag==FLAG_ARTICLE_CATEGORY){
             // Keeps the manager entry last: remove it, append the new type, then add it back.
             this.data.removeLast()//移除管理按钮
             this.data.add(type)
@@ -157,7 +157,7 @@ class HealthFlowLayoutCategoryAdapter(val context: Context) : CommonFlowLayoutV3
             // Article mode toggles selection in place, restyling the tag directly instead of
             // calling notifyChange. All-category mode only reports the pick; mine mode ignores
             // content taps.
-            if (opFlag==0){
+            if (opFlag==FLAG_ARTICLE_CATEGORY){
                 // The last tag opens category management instead of toggling.
                 if (pos == data.size - 1){//分类管理按钮
                     typeManager?.invoke()

@@ -13,11 +13,11 @@ class HealthCategoryManagerActivity :
     BaseActivity2<ActivityHealthCategoryManagerBinding, PushHealthCircleViewModel>() {
 
     private val mineAdapter by lazy {
-        HealthFlowLayoutCategoryAdapter(this).apply { opFlag = 2 }
+        HealthFlowLayoutCategoryAdapter(this).apply { opFlag = HealthFlowLayoutCategoryAdapter.FLAG_MINE_CATEGORY }
     }
 
     private val allAdapter by lazy {
-        HealthFlowLayoutCategoryAdapter(this).apply { opFlag = 1 }
+        HealthFlowLayoutCategoryAdapter(this).apply { opFlag = HealthFlowLayoutCategoryAdapter.FLAG_ALL_CATEGORY }
     }
 
     companion object {

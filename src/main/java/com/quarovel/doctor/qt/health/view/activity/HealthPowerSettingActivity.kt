@@ -27,9 +27,9 @@ class HealthPowerSettingActivity :
 
     override fun getLeftText() = "权限设置 "
 
-    private var browsePower = "0"
-    private var commentPower = "1"
-    private var sharePower = "1"
+    private var browsePower = PUSH_HEALTH_BROWSE_POWER_PUBLIC
+    private var commentPower = PUSH_HEALTH_POWER_ALLOW
+    private var sharePower = PUSH_HEALTH_POWER_ALLOW
 
     override fun onLeftClick() {
         resultData()
