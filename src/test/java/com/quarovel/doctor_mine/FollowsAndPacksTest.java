@@ -1,6 +1,7 @@
 package com.quarovel.doctor_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarovel.doctor_mine.view.activity.DoctorAttentionActivity;
 import com.quarovel.doctor_mine.view.activity.MineServicePackActivity;
 import com.quarovel.testing.Backend;
+import com.quarovel.ziyang_doctor.h5.DWebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +45,9 @@ public class FollowsAndPacksTest extends MineTestBase {
         Backend.await(() -> list.getChildCount() == 2);
         assertEquals("糖尿病随访包", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("已开通", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        // a tap on the pack opens its detail page
+        tap(list.getChildAt(0));
+        assertEquals("http://h5.example/pack/SP01.html", shadowOf(packs).getNextStartedActivity()
+                .getBundleExtra(DWebActivity.EXTRA_ARGS).getString("url"));
     }
 }

@@ -43,8 +43,6 @@ class MineServicePackActivity : BaseActivity2<MineActivityServicePackBinding, Se
      */
     var pageIndex = 1
     var pageSize = 10
-    // Every pack currently held by the adapter, across all loaded pages, in adapter order.
-    private val servicePacks = ArrayList<MineServicePack>()
     override fun getLayoutId(): Int {
         return R.layout.mine_activity_service_pack
     }
@@ -112,14 +110,11 @@ class MineServicePackActivity : BaseActivity2<MineActivityServicePackBinding, Se
                         viewDataBinding.smartRefresh.finishRefresh()
                         if (it.isNotEmpty()) {
                             mServicePackAdapter.setNewData(it)
-                            servicePacks.clear()
-                            servicePacks.addAll(it)
                         } else {
                             loadService!!.showCallback(CommonEmptyDataCallback::class.java)
                         }
                     } else {
                         mServicePackAdapter.addAll(it)
-                        servicePacks.addAll(it)
                     }
                     // A page shorter than pageSize (for example 4 of 10) ends load-more, and a
                     // full page keeps it enabled.
@@ -134,7 +129,7 @@ class MineServicePackActivity : BaseActivity2<MineActivityServicePackBinding, Se
         })
         mServicePackAdapter.setOnItemClickListener(object : BaseMvvmRecycleViewAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseMvvmRecycleViewAdapter<*, *>, position: Int) {
-                val data = servicePacks.getOrNull(position)
+                val data = mServicePackAdapter.dataList.getOrNull(position)
                 // only service type "1" opens the detail web page
                 if (data?.ServiceType != "1") {
                     return
