@@ -46,6 +46,19 @@ public class ScheduleTest extends HomeTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Opens the first patient's appraisal from the schedule. */
+    private static DoctorSubmitAppraiseActivity appraisal(WorkArrangeActivity schedule) {
+        tap(firstPatient(schedule).findViewById(R.id.tv_to_evaluation));
+        return next(schedule, DoctorSubmitAppraiseActivity.class);
+    }
+
+    /** Submits the appraisal and returns what the server stored. */
+    private JsonObject submit(DoctorSubmitAppraiseActivity appraise) throws Exception {
+        tap(appraise.findViewById(R.id.tv_confirm_appraise));
+        until(appraise::isFinishing);
+        return backend.state().getAsJsonArray("home_doctor_evaluations").get(0).getAsJsonObject();
+    }
+
     @Test
     public void aPatientOfTheDayIsScoredAndMarked() throws Exception {
         WorkArrangeActivity schedule = schedule();
@@ -68,17 +81,14 @@ public class ScheduleTest extends HomeTestBase {
     @Test
     public void aSubmittedAppraisalOfThePatientReadsBack() throws Exception {
         WorkArrangeActivity schedule = schedule();
-        tap(firstPatient(schedule).findViewById(R.id.tv_to_evaluation));
-        DoctorSubmitAppraiseActivity appraise = next(schedule, DoctorSubmitAppraiseActivity.class);
+        DoctorSubmitAppraiseActivity appraise = appraisal(schedule);
         RecyclerView labels = appraise.findViewById(R.id.rv_appraise);
         until(() -> labels.getAdapter().getItemCount() == 2);
 
         ((MaterialRatingBar) appraise.findViewById(R.id.mrb_appraise)).setRating(4.5f);
         assertEquals("满意", ((TextView) appraise.findViewById(R.id.tv_appraise)).getText().toString());
         ((TextView) appraise.findViewById(R.id.et_suggestion)).setText("按时复诊，配合治疗");
-        tap(appraise.findViewById(R.id.tv_confirm_appraise));
-        until(appraise::isFinishing);
-        JsonObject stored = backend.state().getAsJsonArray("home_doctor_evaluations").get(0).getAsJsonObject();
+        JsonObject stored = submit(appraise);
         assertEquals("90", stored.get("EvaluationResult").getAsString());
 
         // back on the schedule, the patient now offers to see the appraisal
@@ -96,9 +106,7 @@ public class ScheduleTest extends HomeTestBase {
 
     @Test
     public void aTappedRatingAndAGiftAreSubmittedAsShown() throws Exception {
-        WorkArrangeActivity schedule = schedule();
-        tap(firstPatient(schedule).findViewById(R.id.tv_to_evaluation));
-        DoctorSubmitAppraiseActivity appraise = next(schedule, DoctorSubmitAppraiseActivity.class);
+        DoctorSubmitAppraiseActivity appraise = appraisal(schedule());
         RecyclerView gifts = appraise.findViewById(R.id.rv_appraise2);
         until(() -> gifts.getAdapter().getItemCount() == 1 && gifts.getChildCount() == 1);
         View row = gifts.getChildAt(0);
@@ -109,18 +117,14 @@ public class ScheduleTest extends HomeTestBase {
         bar.setRating(2f);
         tap(bar);
         assertEquals("40%", ((TextView) appraise.findViewById(R.id.tv_precent)).getText().toString());
-        tap(appraise.findViewById(R.id.tv_confirm_appraise));
-        until(appraise::isFinishing);
-        JsonObject stored = backend.state().getAsJsonArray("home_doctor_evaluations").get(0).getAsJsonObject();
+        JsonObject stored = submit(appraise);
         assertEquals("40", stored.get("EvaluationResult").getAsString());
         assertEquals(100, stored.getAsJsonArray("DetailLevelArray").get(2).getAsJsonObject().get("Level").getAsDouble(), 0);
     }
 
     @Test
     public void anAppraisalWithoutAScoreIsRefused() throws Exception {
-        WorkArrangeActivity schedule = schedule();
-        tap(firstPatient(schedule).findViewById(R.id.tv_to_evaluation));
-        DoctorSubmitAppraiseActivity appraise = next(schedule, DoctorSubmitAppraiseActivity.class);
+        DoctorSubmitAppraiseActivity appraise = appraisal(schedule());
         tap(appraise.findViewById(R.id.tv_confirm_appraise));
 
         until(() -> "请为患者评分".equals(Backend.latestToast()));
