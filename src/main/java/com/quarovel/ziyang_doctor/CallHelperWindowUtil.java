@@ -50,7 +50,6 @@ import org.reactivestreams.Subscription;
 public class CallHelperWindowUtil {
 
     private static ImageView ivCall;
-    private static Subscription subscription;
     private static View.OnClickListener clickListener;
     private static Activity topActivity;
     private static boolean permissionRequesting = false;
@@ -94,8 +93,7 @@ public class CallHelperWindowUtil {
                     iFloatWindow.show();
                 }
             }
-            // Each return to the desktop starts a fresh poll. The subscription field keeps only
-            // the most recent poll.
+            // Each return to the desktop starts a fresh poll, which cancels only itself.
             Flowable.interval(0, 300, TimeUnit.MILLISECONDS)
                     .take(20)
                     .onBackpressureBuffer()
@@ -111,7 +109,6 @@ public class CallHelperWindowUtil {
                                     // and then no more onNext calls are delivered.
                                     own = s;
                                     s.request(20);
-                                    subscription = s;
                                 }
 
                                 @Override

@@ -34,11 +34,6 @@ import okhttp3.RequestBody;
  * Uploads, lists and deletes the images on the doctor's honor wall.
  */
 public class HonorWallViewModel extends BaseRequestViewModel {
-    /**
-     * File IDs from this batch's uploads; when its size equals the number of selected files, the
-     * honor-wall submit is sent.
-     */
-    private List<String> imgList = new ArrayList<>();
     private UnPeekLiveData<Boolean> uploadImageState = new UnPeekLiveData<>();
     private UnPeekLiveData<List<ImageBean>> detailData = new UnPeekLiveData<>();
 
@@ -48,7 +43,6 @@ public class HonorWallViewModel extends BaseRequestViewModel {
     public void putImage(List<AlbumFile> mCurrentMedia) {
         // A fresh list per batch so IDs from an earlier batch do not count toward this one.
         List<String> batchList = new ArrayList<>();
-        imgList = batchList;
         List<String> filePathList = new ArrayList<String>();
         for (AlbumFile albumFile : mCurrentMedia) {
             filePathList.add(albumFile.getPath());
