@@ -140,7 +140,7 @@ class GivingStatisticsDetailActivity :
         val endTime = TimeUtils.date2String(endMonthDate,"yyyy-MM-dd 23:59:59")
         val requestPage = pageIndex
         requestViewModel.givingGiftListByUser(userID, startTime, endTime,
-            lastUpdateTime, requestPage.toString(), pageSize.toString()) { bean ->
+            lastUpdateTime, pageIndex.toString(), pageSize.toString()) { bean ->
             // A reply for a page other than the current one belongs to an earlier list and is
             // dropped, apart from ending the load-more footer it started.
             if (requestPage != pageIndex) {
@@ -151,7 +151,7 @@ class GivingStatisticsDetailActivity :
                 findViewById<SmartRefreshLayout>(R.id.smart_refresh).finishRefresh(true)
                 // Page 1 replaces the bean and the list, and an empty page 1 shows the empty view.
                 // Later pages only append.
-                if (requestPage == 1) {
+                if (pageIndex == 1) {
                     viewModel.bean.value = bean
                     if (bean.GiftList.isNullOrEmpty()){
                         loadService.showCallback(CommonEmptyDataCallback::class.java)

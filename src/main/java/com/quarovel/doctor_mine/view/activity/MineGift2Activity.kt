@@ -48,7 +48,6 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
 
     var isFirst = true
     var pageIndex = 1
-    private var refreshGeneration = 0
     val pageSize = 10
     override fun processLogic() {
         requestViewModel = getActivityViewModelProvider(this)[MineGift2RequestViewModel::class.java]
@@ -150,7 +149,6 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
             DateUtils.getEndMonthDate(year, month)
             , "yyyy-MM-dd 23:59:59"
         )
-        val generation = refreshGeneration
         val requestPage = pageIndex
         requestViewModel.queryGiftGivingStatistics(
             startTime,
@@ -158,12 +156,17 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
             pageIndex.toString(),
             pageSize.toString(),
             { bean ->
-                if (generation != refreshGeneration) return@queryGiftGivingStatistics
+                // A reply for a page other than the current one belongs to an earlier list and is
+                // dropped, apart from ending the load-more footer it started.
+                if (requestPage != pageIndex) {
+                    smart_refresh.finishLoadMore()
+                    return@queryGiftGivingStatistics
+                }
                 if (bean != null) {
                     smart_refresh.finishRefresh(true)
                     // Page 1 replaces the list, the header bean and the settlement button state.
                     // Later pages only append and never touch the button.
-                    if (requestPage == 1) {
+                    if (pageIndex == 1) {
                         viewModel.bean.value = bean
                         if (bean.GivingUsers.isNullOrEmpty()) {
                             loadService.showCallback(CommonEmptyDataCallback::class.java)
@@ -245,7 +248,6 @@ class MineGift2Activity : BaseActivity2<ActivityMineGift2Binding, MineGift2ViewM
 
     fun refresh() {
         pageIndex = 1
-        refreshGeneration += 1
         if (!isFirst)
             smart_refresh.autoRefreshAnimationOnly()
         // A new month or a pull-down may have more pages again, so the flag set by an empty page
