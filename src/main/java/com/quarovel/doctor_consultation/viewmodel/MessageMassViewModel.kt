@@ -50,7 +50,7 @@ class MessageMassViewModel : BaseRequestViewModel() {
                     if (!TextUtils.isEmpty(it.RyID)) {
                         //替换内容
                         msgContent =
-                            msgContent.replace("%医生姓%", (it.UserName?.take(1) ?: "").toString(), true)
+                            msgContent.replace("%医生姓%", it.UserName?.take(1) ?: "", true)
                         msgContent = msgContent.replace("%医生姓名%", it.UserName ?: "", true)
                         msgContent = msgContent.replace("%公司名%", "示例医疗集团", true)
                         // If the text is blank after substitution, nothing is sent to that patient

@@ -161,7 +161,7 @@ class ServicePackageOrderListActivity : BaseActivity<ActivityServicePackageOrder
             orderTypeAdapter.setDefaultChecked(0)
             // One column per state keeps every type on a single row; a null or empty list falls
             // back to four columns.
-            viewDataBinding.rvOrderType.layoutManager = GridLayoutManager(this, it?.size?.takeIf { size -> size > 0 }?:4)
+            viewDataBinding.rvOrderType.layoutManager = GridLayoutManager(this, if (it.isNullOrEmpty()) 4 else it.size)
             // Only items with a non-null orderState get a page. Taps and page changes map item
             // position to page position one to one, so a null state shifts every later page off
             // its item.

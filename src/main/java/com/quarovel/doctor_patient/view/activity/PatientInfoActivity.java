@@ -62,8 +62,7 @@ public class PatientInfoActivity extends BaseActivity<ActivityPatientInfoBinding
             if(patientBean.getArraypatientLabelList()!=null){
                 for (int i = 0; i < patientBean.getArraypatientLabelList().size(); i++) {
                     PatientBean.LabelBean labelBean = patientBean.getArraypatientLabelList().get(i);
-                    // Label names are separated by "、", so labels A and
-                    // B show as "A、B".
+                    // Label names are separated by "、", so labels A and B show as "A、B".
                     labelString.append(i == 0 ? "" : "、").append(labelBean.getLableName());
                 }
                 viewDataBinding.tvPatientLabel.setText(labelString);
