@@ -25,12 +25,12 @@ public class QtDoctorNetworkApi extends QuarovelNetworkApi {
 
     @Override
     public String getFormal() {
-        return "http://service.example:8085/AppService/";
+        return "https://service.example:8085/AppService/";
     }
 
     @Override
     public String getTest() {
-        return "http://service.example:8085/AppService/";
+        return "https://service.example:8085/AppService/";
     }
 
 }

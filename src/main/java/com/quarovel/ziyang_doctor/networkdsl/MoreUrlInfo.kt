@@ -23,16 +23,16 @@ class MoreUrlInfo : IMoreUrlInfo {
     override fun convertUrl(urlMappingName: String?): String? {
         when (urlMappingName) {
             //血糖服务
-            "blood_sugar_url_mapping" -> return "http://api.example:8093/AppService/"
+            "blood_sugar_url_mapping" -> return "https://api.example:8093/AppService/"
             //通信服务器
-            "comm_server_usable_state" -> return "http://203.0.113.10:9999/AppService/"
+            "comm_server_usable_state" -> return "https://203.0.113.10:9999/AppService/"
             //官方号服务器
-            "app_official" -> return "http://api.example:8094/OfficialScienceDoctor/AppService/"
+            "app_official" -> return "https://api.example:8094/OfficialScienceDoctor/AppService/"
             //健康服务器
-            "app_healthy" -> return "http://api.example:8087/AppService/"
+            "app_healthy" -> return "https://api.example:8087/AppService/"
             //上传文件服务器
-            "app_upload_file" -> return "http://203.0.113.20:8093/AppService/"
-            "hanging_check" -> return "http://api.example:8094/BusinessToHisDoctor/AppService/"
+            "app_upload_file" -> return "https://203.0.113.20:8093/AppService/"
+            "hanging_check" -> return "https://api.example:8094/BusinessToHisDoctor/AppService/"
         }
         return null
     }
