@@ -33,11 +33,9 @@ class GroupManagerViewModel : BaseRequestViewModel() {
     fun apiGroupManagerList(ryGroupID: String, pageIndex: Int, pageSize: Int, searchName: String = "") {
         request<MutableList<GroupChatMemberBean>> {
             loader { apiGroupManagerListLoader(ryGroupID,pageIndex.toString(),pageSize.toString()) }
-            // The placeholders go onto the same list object that was just posted. For example, 0
-            // members gives [add], 2 members give [m1, m2, add, delete], and 5 members give the
-            // five plus delete.
+            // The placeholders go onto the list before it is posted. For example, 0 members gives
+            // [add], 2 members give [m1, m2, add, delete], and 5 members give the five plus delete.
             onSuccess {
-                groupChatMember.value = it
                 if (it.isEmpty()){
                     it.add(addPlaceholder)
                 }else if(it.size<3){
@@ -46,6 +44,7 @@ class GroupManagerViewModel : BaseRequestViewModel() {
                 }else{
                     it.add(deletePlaceholder)
                 }
+                groupChatMember.value = it
             }
             // A failed load still posts a list holding the add tile.
             onError {
