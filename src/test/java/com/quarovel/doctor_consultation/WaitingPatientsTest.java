@@ -61,6 +61,7 @@ public class WaitingPatientsTest extends ConsultTestBase {
         ChoosePersonActivity people = Robolectric.buildActivity(ChoosePersonActivity.class, choose).setup().get();
         View list = people.getWindow().getDecorView();
         Backend.await(() -> text(list, "李华") != null && text(list, "王芳") != null);
+        assertNotNull(text(list, "女"));
         tap(people.findViewById(R.id.tv_select_all));
         tap(people.findViewById(R.id.tv_confirm));
         assertTrue(people.isFinishing());

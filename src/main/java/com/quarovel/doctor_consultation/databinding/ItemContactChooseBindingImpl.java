@@ -138,17 +138,20 @@ public class ItemContactChooseBindingImpl extends ItemContactChooseBinding  {
         java.lang.String userInfoPortraitUrl = null;
         com.quarovel.doctor_consultation.bean.SubscribeRegPatBean userInfo = mUserInfo;
         java.lang.String userInfoUserName = null;
+        java.lang.String userInfoSex = null;
 
-        // 0x3 matches a userInfo change or a full invalidate. Either one rereads both getters.
+        // 0x3 matches a userInfo change or a full invalidate. Either one rereads the getters.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // When userInfo is null, both values stay null and the views get null URL and
+                // When userInfo is null, the values stay null and the views get null URL and
                 // text.
                 if (userInfo != null) {
                     // read userInfo.portraitUrl
                     userInfoPortraitUrl = userInfo.getPortraitUrl();
                     // read userInfo.userName
                     userInfoUserName = userInfo.getUserName();
+                    // read userInfo.sex
+                    userInfoSex = userInfo.getSex();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -156,7 +159,7 @@ public class ItemContactChooseBindingImpl extends ItemContactChooseBinding  {
             // Passes the default portrait drawable to loadImage with the URL, which may be null.
             com.quarovel.common.bindingadapters.CommonBindingAdapters.loadImage(this.imgPortrait, userInfoPortraitUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(imgPortrait.getContext(), R.drawable.icon_portrait_default));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, userInfoUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, userInfoUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, userInfoSex);
         }
     }
 
