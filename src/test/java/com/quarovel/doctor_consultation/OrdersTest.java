@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,6 +73,15 @@ public class OrdersTest extends ConsultTestBase {
         Intent detail = next(orders);
         assertEquals(Constants.INTENT_ACTION_DOCTOR_ORDER_DETAIL, detail.getAction());
         assertEquals("CO1004", detail.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void aRecreatedOrderListShowsItsOrdersAgain() throws Exception {
+        loginIm();
+        ActivityController<ImageTextConsultOrderActivity> orders = Robolectric.buildActivity(ImageTextConsultOrderActivity.class).setup();
+        Backend.await(() -> text(orders.get().getWindow().getDecorView(), "李华") != null);
+        orders.recreate();
+        Backend.await(() -> text(orders.get().getWindow().getDecorView(), "李华") != null);
     }
 
     @Test

@@ -21,8 +21,10 @@ import com.quarovel.testing.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import pelsaren.IDoctorHomeService;
@@ -101,6 +103,15 @@ public class DoctorPageTest extends HomeTestBase {
         tap(all.findViewById(R.id.rb_diagnosis));
         RecyclerView diagnosis = shownList(all);
         until(() -> diagnosis.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aRecreatedEvaluationScreenListsItsEvaluationsAgain() throws Exception {
+        ActivityController<DoctorAllAppraiseActivity> all = Robolectric.buildActivity(DoctorAllAppraiseActivity.class).setup();
+        all.recreate();
+        RecyclerView service = all.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_evaluate + ":0").requireView().findViewById(R.id.rv_evaluate);
+        until(() -> service.getAdapter().getItemCount() == 3);
     }
 
     private static RecyclerView shownList(DoctorAllAppraiseActivity all) {

@@ -22,8 +22,10 @@ import com.quarovel.testing.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrdersAndVaccineTest extends HomeTestBase {
@@ -59,7 +61,9 @@ public class OrdersAndVaccineTest extends HomeTestBase {
     public void singleConsultOrdersAreListedByState() throws Exception {
         WorkbenchFragment tab = workbench();
         tap(tab.requireView().findViewById(R.id.tv_health_service));
-        ServicePackageOrderListActivity orders = next(tab.requireActivity(), ServicePackageOrderListActivity.class);
+        ActivityController<ServicePackageOrderListActivity> screen = Robolectric.buildActivity(ServicePackageOrderListActivity.class,
+                shadowOf(tab.requireActivity()).getNextStartedActivity()).setup();
+        ServicePackageOrderListActivity orders = screen.get();
         RecyclerView states = orders.findViewById(R.id.rv_order_type);
         until(() -> states.getAdapter().getItemCount() == 3);
         assertEquals("康医助手提醒您：您有2个待接诊列表待处理，请及时处理哟~~", Backend.latestToast());
@@ -74,6 +78,12 @@ public class OrdersAndVaccineTest extends HomeTestBase {
         RecyclerView shown = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(1)
                 .requireView().findViewById(R.id.rv_order);
         until(() -> shown.getAdapter().getItemCount() == 2);
+
+        // a recreated screen keeps its pages
+        screen.recreate();
+        RecyclerView restored = screen.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_order + ":1").requireView().findViewById(R.id.rv_order);
+        until(() -> restored.getAdapter().getItemCount() == 2);
     }
 
     private VaccineManageActivity vaccines() throws Exception {

@@ -2,6 +2,7 @@ package com.quarovel.doctor_home.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,20 +26,20 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class DoctorAllAppraiseFragment(type: String) :
+class DoctorAllAppraiseFragment() :
     BaseFragment<FragmentAoctorAllAppraiseBinding, SelfDoctorDetailViewModel>() {
 
     private var loadService: LoadService<*>? = null
     lateinit var mAdapter: AppraiseAdapterV2
     var replyDialog: CustomReplyBottomSheetDialog? = null
-    var type: String = ""
+    val type: String get() = arguments?.getString(KEY_TYPE) ?: ""
 
     /**
      * The type is fixed per instance and is sent with every list request. SUPPORT_TYPE lists "1"
-     * and "2".
+     * and "2". It travels in the arguments, so a page that the system recreates keeps it.
      */
-    init {
-        this.type = type
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString(KEY_TYPE, type) }
     }
 
     var evaluateType = "0" //评价类型

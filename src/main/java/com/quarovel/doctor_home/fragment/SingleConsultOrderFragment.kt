@@ -1,6 +1,7 @@
 package com.quarovel.doctor_home.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,8 +25,13 @@ import pelsaren.IDoctorConsultationService
 /**
  * 单次图文咨询订单fragment
  */
-class SingleConsultOrderFragment(var type: String) :
+class SingleConsultOrderFragment() :
     BaseFragment<FragmentSingleConsultOrderBinding, SingleConsultOrderViewModel>() {
+    // The type travels in the arguments, so a page that the system recreates keeps it.
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString(KEY_TYPE, type) }
+    }
+    val type: String get() = arguments?.getString(KEY_TYPE) ?: ""
 
     companion object {
         const val KEY_TYPE = "type"

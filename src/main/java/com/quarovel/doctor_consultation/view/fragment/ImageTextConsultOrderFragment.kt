@@ -1,6 +1,7 @@
 package com.quarovel.doctor_consultation.view.fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,8 +24,13 @@ import pelsaren.IDoctorConsultationService
 /**
  *  文件说明：图文问诊我的订单
  */
-class ImageTextConsultOrderFragment(var type: String) :
+class ImageTextConsultOrderFragment() :
     BaseFragment<FragmentImageTextConsultOrderBinding, ImageTextConsultOrderViewModel>() {
+    // The type travels in the arguments, so a page that the system recreates keeps it.
+    constructor(type: String) : this() {
+        arguments = Bundle().apply { putString(KEY_TYPE, type) }
+    }
+    val type: String get() = arguments?.getString(KEY_TYPE) ?: ""
     lateinit var adapter: ImageTextConsultAdapter
 
     private var loadService: LoadService<*>? = null
