@@ -1,7 +1,9 @@
 package com.quarovel.doctor.qt.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,12 +51,13 @@ public class HealthCircleDraftsTest extends HealthTestBase {
         thread.join();
     }
 
-    /** Saves a draft with a title and a text from the publish screen, then opens the drafts. */
+    /** Saves a draft with a title, a text and comments turned off from the publish screen, then opens the drafts. */
     static HealthCircleDraftsActivity saveAndOpenDrafts() throws Exception {
         PushHealthCircleActivityV2 publish = PushHealthCircleTest.openPublish();
         tap(publish.findViewById(R.id.ll_add_title));
         PushHealthCircleTest.type(publish, R.id.ed_title_content, "护心三件事");
         PushHealthCircleTest.type(publish, R.id.ed_content, "戒烟、限酒、多运动。");
+        tap(publish.findViewById(R.id.cb_comment_select));
         tap(publish.findViewById(R.id.tv_save));
         Backend.await(publish::isFinishing);
 
@@ -76,6 +79,7 @@ public class HealthCircleDraftsTest extends HealthTestBase {
         assertEquals("戒烟、限酒、多运动。", ((EditText) reopened.findViewById(R.id.ed_content)).getText().toString());
         assertEquals("护心三件事", ((EditText) reopened.findViewById(R.id.ed_title_content)).getText().toString());
         assertEquals("5", ((TextView) reopened.findViewById(R.id.tv_title_current_count)).getText().toString());
+        assertFalse(((CheckBox) reopened.findViewById(R.id.cb_comment_select)).isChecked());
     }
 
     @Test

@@ -20,7 +20,9 @@ data class HealthCirCleEditBean(
         val linkTitle:String?="",
         val linkImage:String?="",
         val healthTitle: String? = "",
-        val isShowHealthTitle: Boolean? = false
+        val isShowHealthTitle: Boolean? = false,
+        val commentPower: String? = null,
+        val sharePower: String? = null
        ) : Parcelable {
 
     /**
@@ -59,7 +61,9 @@ data class HealthCirCleEditBean(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readValue(Boolean::class.java.classLoader) as? Boolean)
+            parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+            parcel.readString(),
+            parcel.readString())
 
     override fun toString(): String {
         return "HealthCirCleEditBean(bean=$bean, editDate=$editDate, content=$content, articleType=$articleType, imagePath=$imagePath, purviewPower=$purviewPower, type=$type, link=$link, linkTitle=$linkTitle, linkImage=$linkImage)"
@@ -82,6 +86,8 @@ data class HealthCirCleEditBean(
         parcel.writeString(linkImage)
         parcel.writeString(healthTitle)
         parcel.writeValue(isShowHealthTitle)
+        parcel.writeString(commentPower)
+        parcel.writeString(sharePower)
     }
 
     override fun describeContents(): Int {

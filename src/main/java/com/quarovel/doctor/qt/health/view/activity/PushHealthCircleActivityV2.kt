@@ -159,6 +159,9 @@ class PushHealthCircleActivityV2 :
             purviewBean = it
             viewDataBinding.powerBean = it
         }
+        commentPower = data.commentPower ?: PUSH_HEALTH_POWER_ALLOW
+        sharePower = data.sharePower ?: PUSH_HEALTH_POWER_ALLOW
+        showPowers()
         chosePushTypeList.addAll(data.type)
         showChosenTypes()
         if (data.imagePath.isNotEmpty()) {
@@ -360,6 +363,8 @@ class PushHealthCircleActivityV2 :
         }
         if (editType == EDIT_TYPE_LOCAL && !imageIsUpdate && !typeIsUpdate
             && purviewBean.id == (editData?.purviewPower ?: purviewList[0]).id
+            && commentPower == (editData?.commentPower ?: PUSH_HEALTH_POWER_ALLOW)
+            && sharePower == (editData?.sharePower ?: PUSH_HEALTH_POWER_ALLOW)
             && viewDataBinding.edContent.text.toString() == editData?.content
             && viewDataBinding.edTitleContent.text.toString() == (editData?.healthTitle ?: "")
         ) {
@@ -404,7 +409,9 @@ class PushHealthCircleActivityV2 :
             shareBean.title,
             shareBean.imgUrl,
             viewDataBinding.edTitleContent.text.toString(),
-            titleShown
+            titleShown,
+            commentPower,
+            sharePower
         )
         val json = Gson().toJson(data)
         val draft = editData?.bean
