@@ -155,10 +155,7 @@ class PushHealthCircleActivityV2 :
         if (data.articleType == 1) {
             showShareLink(BrowserShareBean(data.linkImage ?: "", data.linkTitle ?: "", data.link ?: ""))
         }
-        data.purviewPower?.let {
-            purviewBean = it
-            viewDataBinding.powerBean = it
-        }
+        data.purviewPower?.let { purviewBean = it }
         commentPower = data.commentPower ?: PUSH_HEALTH_POWER_ALLOW
         sharePower = data.sharePower ?: PUSH_HEALTH_POWER_ALLOW
         showPowers()
